@@ -1,0 +1,20 @@
+package com.aldevel.Cover.Photo.Maker;
+
+class BulgeSlider extends FilterAdjuster {
+	final FilterHolder editor;
+
+	BulgeSlider(FilterHolder editor78) {
+		super(editor78);
+		editor = editor78;
+	}
+
+	/**
+	 * Progress is interpolated between 0 and 2. getFilter() must return a bk, or the cast throws.
+	 */
+	@Override
+	public void applyProgress(int value) {
+		final jp.co.cyberagent.android.gpuimage.bk bulge = (jp.co.cyberagent.android.gpuimage.bk) getFilter();
+		bulge.a(interpolateFloat(value, 0f, 2f));
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.aldevel.Cover.Photo.Maker;
+
+import com.renvelia.lib.e;
+
+/**
+ * The callback body is empty, so the event it reports has no effect on the editor.
+ */
+class EmptyTouchCallback implements e {
+    final CoverEditorActivity activity;
+
+    EmptyTouchCallback(CoverEditorActivity coverEditorActivity) {
+        this.activity = coverEditorActivity;
+    }
+
+    @Override
+    public void a() {
+    }
+}

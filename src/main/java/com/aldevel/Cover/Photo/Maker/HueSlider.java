@@ -1,0 +1,20 @@
+package com.aldevel.Cover.Photo.Maker;
+
+class HueSlider extends FilterAdjuster {
+	final FilterHolder editor;
+
+	HueSlider(FilterHolder editor70) {
+		super(editor70);
+		editor = editor70;
+	}
+
+	/**
+	 * Progress is interpolated between -10 and 10. getFilter() must return an ab, or the cast
+	 * throws.
+	 */
+	@Override
+	public void applyProgress(int value) {
+		final jp.co.cyberagent.android.gpuimage.ab hue = (jp.co.cyberagent.android.gpuimage.ab) getFilter();
+		hue.a(interpolateFloat(value, -10f, 10f));
+	}
+}

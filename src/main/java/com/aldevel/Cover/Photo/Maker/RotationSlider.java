@@ -1,0 +1,20 @@
+package com.aldevel.Cover.Photo.Maker;
+
+class RotationSlider extends FilterAdjuster {
+	final FilterHolder editor;
+
+	RotationSlider(FilterHolder editor73) {
+		super(editor73);
+		editor = editor73;
+	}
+
+	/**
+	 * Progress is interpolated between 0 and 360. getFilter() must return an ao, or the cast
+	 * throws.
+	 */
+	@Override
+	public void applyProgress(int value) {
+		final jp.co.cyberagent.android.gpuimage.ao rotation = (jp.co.cyberagent.android.gpuimage.ao) getFilter();
+		rotation.a(interpolateFloat(value, 0f, 360f));
+	}
+}

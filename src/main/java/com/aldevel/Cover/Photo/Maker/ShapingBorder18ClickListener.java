@@ -1,0 +1,24 @@
+package com.aldevel.Cover.Photo.Maker;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class ShapingBorder18ClickListener implements
+		View.OnClickListener {
+	final CoverEditorActivity activity;
+	private final ImageView perviewFrame;
+
+	ShapingBorder18ClickListener(CoverEditorActivity pa_act,
+			ImageView preview) {
+		this.activity = pa_act;
+		this.perviewFrame = preview;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Mask index is 17 for shapingborder18; the index stays one below the drawable number.
+		CollageApp.stickerIndex = R.drawable.shapingborder18;
+		this.activity.applyShapeMask(this.perviewFrame,
+				CollageApp.bitmapZ, 17);
+	}
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Cover.Photo.Maker;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class ShapingBorderListener3 implements View.OnClickListener {
+    final CoverEditorActivity activity;
+    private final ImageView imageView;
+
+    ShapingBorderListener3(CoverEditorActivity coverEditorActivity, ImageView imageView) {
+        this.activity = coverEditorActivity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // The shape is stored so that effect colours chosen later are applied to this same shape.
+        CollageApp.stickerIndex = R.drawable.shapingborder3;
+        // The last argument is this shape's position, from 0 to 7.
+        activity.applyShapeMask(this.imageView, CollageApp.bitmapZ, 2);
+    }
+}

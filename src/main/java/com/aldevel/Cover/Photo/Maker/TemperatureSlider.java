@@ -1,0 +1,20 @@
+package com.aldevel.Cover.Photo.Maker;
+
+class TemperatureSlider extends FilterAdjuster {
+	final FilterHolder editor;
+
+	TemperatureSlider(FilterHolder editor84) {
+		super(editor84);
+		editor = editor84;
+	}
+
+	/**
+	 * Progress is interpolated between 2000 and 8000. getFilter() must return a bw, or the cast
+	 * throws.
+	 */
+	@Override
+	public void applyProgress(int value) {
+		final jp.co.cyberagent.android.gpuimage.bw temperature = (jp.co.cyberagent.android.gpuimage.bw) getFilter();
+		temperature.a(interpolateFloat(value, 2000f, 8000f));
+	}
+}

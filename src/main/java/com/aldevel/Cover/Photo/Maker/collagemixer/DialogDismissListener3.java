@@ -1,0 +1,24 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and leaves the editor untouched.
+ */
+class DialogDismissListener3 implements View.OnClickListener {
+
+    final Photokinldecollage49 editor;
+    private final Dialog dialog;
+
+    DialogDismissListener3(Photokinldecollage49 editor_, final Dialog dialog_) {
+        editor = editor_;
+        dialog = dialog_;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+/**
+ * Switches the sticker panel to the StickerAssets.colorNames category.
+ */
+class FifthToolClickListener implements View.OnClickListener {
+    final Photokinldecollage19 owner;
+
+    FifthToolClickListener(Photokinldecollage19 photokinldecollage)
+    {
+        owner = photokinldecollage;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.stickerPanel.selectCategory(StickerAssets.colorNames);
+    }
+}

@@ -1,0 +1,6 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+public enum FlipMode
+{
+	Ubhais, Aaadis
+}

@@ -1,0 +1,43 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.R;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
+
+/**
+ * Opens the frame tab: frameGrid and frameLayout become visible and the other grids and layouts
+ * are hidden.
+ */
+class FrameTabClickListener implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    FrameTabClickListener(Photokinldecollage32 photoView) {
+        this.activity = photoView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        // This tab is marked by highlighting backTextColorButton; only the button given
+        // txttlberbackprsds shows as selected.
+        this.activity.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage32.hideSoftInput(this.activity, this.activity.textEditView);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.frameGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.frameLayout.setVisibility(View.VISIBLE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
+        // A new adapter over StickerAssets.colors is created on every click, replacing the
+        // previous one.
+        this.activity.frameGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.colors, this.activity);
+        this.activity.frameGrid.setAdapter(this.activity.frameGridAdapter);
+    }
+}

@@ -1,0 +1,55 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
+
+//loads the photo at the given path into the active item
+class LoadPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
+	private final String path;
+	LoadingDialog progress;
+	final Photokinldecollage12 editor;
+
+	LoadPhotoTask(Photokinldecollage12 e, String p) {
+		super();
+		editor = e;
+		path = p;
+	}
+
+	@Override
+	protected void onPreExecute() {
+
+		progress = new LoadingDialog(editor);
+		progress.setLoadingText("Loading Photo...");
+		progress.showProgress();
+
+	};
+
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		return loadPhoto(params);
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		onPhotoLoaded(result);
+	}
+
+	/**
+	 * Runs off the UI thread. activeItem must be set before execute, and the photo goes into that
+	 * item's own slot.
+	 */
+	protected Bitmap loadPhoto(String... params) {
+		editor.replacePhoto(path, editor.activeItem.getSlot(), editor.activeItem);
+		return null;
+	}
+
+	/**
+	 * The result is always null; the task finishing is what hides the dialog and redraws.
+	 */
+	protected void onPhotoLoaded(Bitmap result) {
+		progress.hideProgress();
+		editor.collageView.invalidate();
+	}
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+/**
+ * Each tap adds the StickerAssets.fontNames set to the editor's sticker tray.
+ */
+class MenuOptionOneListener implements View.OnClickListener {
+
+    final Photokinldecollage49 editor;
+
+    MenuOptionOneListener(final Photokinldecollage49 editor_) {
+        editor = editor_;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        editor.stickerTray.addStickerAsset(StickerAssets.fontNames);
+    }
+}

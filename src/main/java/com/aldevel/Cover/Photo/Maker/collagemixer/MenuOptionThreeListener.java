@@ -1,0 +1,21 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+/**
+ * Each tap adds the StickerAssets.fontList3 set to the editor's sticker tray.
+ */
+class MenuOptionThreeListener implements View.OnClickListener {
+    final Photokinldecollage49 editor;
+
+    MenuOptionThreeListener(final Photokinldecollage49 editor_) {
+        editor = editor_;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        editor.stickerTray.addStickerAsset(StickerAssets.fontList3);
+    }
+}

@@ -1,0 +1,31 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+
+/**
+ * Closes the dialog and opens Kindlenewclass36.
+ */
+class OpenEditorClickListener2 implements View.OnClickListener {
+
+    final Photokinldecollage32 collage;
+    private final Dialog dialog;
+
+    OpenEditorClickListener2(Photokinldecollage32 paramDialog, Dialog dialog2)
+    {
+        this.collage = paramDialog;
+        dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        dialog.dismiss();
+        Intent localIntent = new Intent(this.collage, Kindlenewclass36.class);
+        // Request code 105 identifies this result in the activity's onActivityResult.
+        this.collage.startActivityForResult(localIntent, 105);
+    }
+}

@@ -1,0 +1,20 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+class SecondToolClickListener2 implements View.OnClickListener {
+	final Photokinldecollage24 activity;
+
+	SecondToolClickListener2(Photokinldecollage24 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Each tap replaces the adapter's stickers with the second sticker set.
+		activity.stickerAdapter.setStickers(StickerAssets.secondStickers);
+	}
+
+}

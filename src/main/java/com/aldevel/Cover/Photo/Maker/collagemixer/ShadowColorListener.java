@@ -1,0 +1,23 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+class ShadowColorListener implements yuku.ambilwarna.i {
+
+	final Photokinldecollage12 editor;
+
+	ShadowColorListener(Photokinldecollage12 e) {
+		super();
+		editor = e;
+	}
+
+	@Override
+	public void a(yuku.ambilwarna.a dialog, int color) {
+		// The shadow is offset 3 px left and 3 px down, with an almost-zero blur radius.
+		editor.shadowColor = color;
+		editor.shadowText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+	}
+
+	@Override
+	public void a(yuku.ambilwarna.a dialog) {
+
+	}
+}

@@ -1,0 +1,50 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.R;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
+
+/**
+ * Shows the frame list in place of the other panels of Photokinldecollage12 and marks its frame
+ * button as the active tool.
+ */
+class ShowItemPanelAltListener implements View.OnClickListener {
+
+    final Photokinldecollage12 editor;
+
+    ShowItemPanelAltListener(final Photokinldecollage12 editor_) {
+        editor = editor_;
+    }
+
+    @Override
+    public void onClick(final View v) {
+
+        // change button icons and activation state
+        editor.textButton.setBackgroundResource(R.drawable.butnoselctores);
+        // Only the frame button gets the pressed colour. The others are reset so one tool looks
+        // selected.
+        editor.frameButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
+
+        // enable the frames list
+        Photokinldecollage12.updateTextView(editor,editor.editText);
+        // The frame list is the only list or panel left visible.
+        editor.frameList.setVisibility(View.VISIBLE);
+        editor.stickerList.setVisibility(View.GONE);
+        editor.colorPanel.setVisibility(View.GONE);
+        editor.shadowPanel.setVisibility(View.GONE);
+        editor.textPanel.setVisibility(View.GONE);
+        editor.extraPanel.setVisibility(View.GONE);
+
+        // set adapter for frames list
+        editor.frameAdapter = new BorderGridAdapter(editor,
+                R.layout.kindlelayout40, editor.frameDrawables, editor);
+        // A new adapter built from editor.frameDrawables replaces the old one on every tap.
+        editor.frameList.setAdapter(editor.frameAdapter);
+    }
+}

@@ -1,0 +1,41 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.R;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
+
+/**
+ * Highlights tab 4 and shows the sticker grid in place of the tool panels.
+ */
+class ShowStickerPanelListener implements View.OnClickListener {
+  final Photokinldecollage19 activity;
+
+    ShowStickerPanelListener(Photokinldecollage19 collageEditorActivity) {
+        this.activity = collageEditorActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.tabButton1.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.tabButton2.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.tabButton3.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.tabButton5.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.tabButton4.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.tabButton6.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.tabButton7.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage19.resetTextTools(this.activity, this.activity.textInput);
+        // 8 is View.GONE and 0 is View.VISIBLE. The grid view and its panel are shown, while the
+        // list view and its panel are hidden.
+        this.activity.toolPanelA.setVisibility(8);
+        this.activity.toolPanelB.setVisibility(8);
+        this.activity.stickerGridView.setVisibility(0);
+        this.activity.stickerListView.setVisibility(8);
+        this.activity.stickerGridPanel.setVisibility(0);
+        this.activity.stickerListPanel.setVisibility(8);
+        // A new adapter is built on every tap. The activity is passed both as the context and as
+        // the adapter's last argument.
+        activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickers, activity);
+        this.activity.stickerGridView.setAdapter(activity.stickerGridAdapter);
+    }
+}

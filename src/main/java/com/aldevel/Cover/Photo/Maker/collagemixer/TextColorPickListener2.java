@@ -1,0 +1,26 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the colour picked in the dialog to the editor's text. Cancelling leaves the colour as it
+ * was.
+ */
+class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final Photokinldecollage49 editor;
+    TextColorPickListener2(final Photokinldecollage49 editor_) {
+        editor = editor_;
+    }
+
+    @Override
+    public void onCancel(final AmbilWarnaDialog dialog) {
+        // leave color unchanged
+    }
+
+    @Override
+    public void onOk(final AmbilWarnaDialog dialog, final int color) {
+        // set text view color
+        editor.editText.setTextColor(color);
+    }
+}

@@ -1,0 +1,32 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.aldevel.Cover.Photo.Maker.R;
+
+/**
+ * Bound to Photokinldecollage12. Highlights keyboardButton, then toggles the soft keyboard.
+ * "input_method" is the input method service name, and toggleSoftInput(2, 1) passes SHOW_FORCED
+ * and HIDE_IMPLICIT_ONLY.
+ */
+class ToggleKeyboardClickListener2 implements View.OnClickListener {
+    final Photokinldecollage12 activity;
+
+    ToggleKeyboardClickListener2(Photokinldecollage12 editor) {
+        this.activity = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The keyboard button is highlighted and all others are reset.
+        activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shapeColorsButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+/**
+ * Switches the asset list to the fourth asset set when clicked.
+ */
+class ToolClickListener6 implements View.OnClickListener {
+    final Photokinldecollage12 activity;
+
+    ToolClickListener6(Photokinldecollage12 photokinldecollage12) {
+        this.activity = photokinldecollage12;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.assetAdapter.setItems(StickerAssets.fourthAssetSet);
+    }
+}

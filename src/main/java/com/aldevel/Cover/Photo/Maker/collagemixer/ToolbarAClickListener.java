@@ -1,0 +1,17 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+class ToolbarAClickListener implements View.OnClickListener {
+    final Photokinldecollage41 activity;
+    ToolbarAClickListener(Photokinldecollage41 activity) {
+        this.activity = activity;
+    }
+    public void onClick(View view) {
+        // Fills the sticker adapter with StickerAssets.fontNames, replacing whatever list was
+        // shown.
+        activity.stickerAdapter.setItems(StickerAssets.fontNames);
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+class ToolbarEClickListener implements View.OnClickListener {
+    final Photokinldecollage41 activity;
+    ToolbarEClickListener(Photokinldecollage41 activity) {
+        this.activity = activity;
+    }
+    public void onClick(View view) {
+        // Fills the sticker adapter with StickerAssets.fifthSet, replacing whatever list was
+        // shown.
+        activity.stickerAdapter.setItems(StickerAssets.fifthSet);
+    }
+}

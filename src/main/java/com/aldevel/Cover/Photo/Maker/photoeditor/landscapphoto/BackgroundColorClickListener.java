@@ -1,0 +1,21 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorClickListener implements View.OnClickListener {
+
+    BackgroundColorClickListener(Photokinldeeditor2 paramPhotoEditorActivity) {
+        this.editor = paramPhotoEditorActivity;
+    }
+
+    final Photokinldeeditor2 editor;
+
+    @Override
+    public void onClick(View paramView) {
+        // Opens the picker seeded with the last chosen color. selectedIndex holds a color int,
+        // which BackgroundColorPickerListener.onOk writes back.
+        new AmbilWarnaDialog(editor, editor.selectedIndex, new BackgroundColorPickerListener(this)).show();
+    }
+}

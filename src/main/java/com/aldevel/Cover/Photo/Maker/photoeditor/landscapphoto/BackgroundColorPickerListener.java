@@ -1,0 +1,59 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.content.SharedPreferences;
+import android.widget.RelativeLayout;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the color picked in the dialog opened by BackgroundColorClickListener. It reaches the
+ * activity through parent.editor.
+ */
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final BackgroundColorClickListener parent;
+
+    BackgroundColorPickerListener(BackgroundColorClickListener clickListener) {
+        this.parent = clickListener;
+    }
+
+    /**
+     * Cancelling keeps the current background and selectedIndex unchanged.
+     */
+    @Override
+    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
+        parent.editor.canvasLayout.setBackgroundColor(paramInt);
+        // Storing the color here makes the next dialog open with it preselected.
+        parent.editor.selectedIndex = paramInt;
+        // -1, -1 is MATCH_PARENT, so the plain color fills the whole parent.
+        parent.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        parent.editor.canvasImage.setImageBitmap(null);
+        // 8 is View.GONE. overlayVisible is true while relativeLayout is hidden, and the two must
+        // stay in step.
+        Photokinldeeditor2.relativeLayout.setVisibility(8);
+        Photokinldeeditor2.overlayVisible = true;
+        Photokinldeeditor2.backLayout.setVisibility(8);
+        Photokinldeeditor2.backHidden = true;
+        // The tutorial advances only from step 0. The default 9 means a missing key never matches,
+        // so no tutorial runs. Only the gallery button stays usable until the next step, and "tut"
+        // moves to 1.
+        if (Photokinldeeditor2.prefsShared.getInt("tut", 9) == 0) {
+            Photokinldeeditor2.backLayout.setVisibility(8);
+            Photokinldeeditor2.backHidden = true;
+            Photokinldeeditor2.clickText.setVisibility(8);
+            Photokinldeeditor2.photoText.setVisibility(0);
+            Photokinldeeditor2.changeButton.setEnabled(false);
+            Photokinldeeditor2.galleryButton.setEnabled(true);
+            Photokinldeeditor2.photoOpacityButton.setEnabled(false);
+            Photokinldeeditor2.overButton.setEnabled(false);
+            Photokinldeeditor2.frameButton.setEnabled(false);
+            Photokinldeeditor2.saveButton.setEnabled(false);
+            SharedPreferences.Editor tutorialEditor = Photokinldeeditor2.prefsShared.edit();
+            tutorialEditor.putInt("tut", 1);
+            tutorialEditor.commit();
+        }
+    }
+}

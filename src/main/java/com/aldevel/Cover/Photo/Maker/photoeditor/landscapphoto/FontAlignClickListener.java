@@ -1,0 +1,52 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.aldevel.Cover.Photo.Maker.R;
+
+/**
+ * Each tap moves to the next text alignment and marks the align button as the selected tab.
+ * sampleSize holds the state: 1 is center, 2 is left and 3 is right.
+ */
+class FontAlignClickListener implements View.OnClickListener {
+	private final LinearLayout layout;
+	final Photokinldeeditor2 editor;
+
+	FontAlignClickListener(Photokinldeeditor2 editor, LinearLayout linearLayoutInner6) {
+		this.editor = editor;
+		this.layout = linearLayoutInner6;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Unlike the sticker tabs, this hides the options row.
+		layout.setVisibility(View.GONE);
+        editor.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignButton.setBackgroundResource(R.color.colornumber9);
+        editor.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
+		// Cycle the text alignment: center -> left -> right -> center
+		if(editor.sampleSize==1){
+			editor.sampleSize=2;
+			editor.textView.setGravity(Gravity.LEFT);
+			editor.alignButton.setImageResource(R.drawable.leftfont);
+		}
+		else if(editor.sampleSize==2){
+			editor.sampleSize=3;
+			editor.textView.setGravity(Gravity.RIGHT);
+			editor.alignButton.setImageResource(R.drawable.rightfont);
+		}
+		else if(editor.sampleSize==3){
+			// A sampleSize other than 1, 2 or 3 matches no branch, so the tap changes only the
+			// highlights.
+			editor.sampleSize=1;
+			editor.textView.setGravity(Gravity.CENTER);
+			editor.alignButton.setImageResource(R.drawable.centerfonts);
+		}
+	}
+}

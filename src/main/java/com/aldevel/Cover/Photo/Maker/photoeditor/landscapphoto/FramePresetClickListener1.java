@@ -1,0 +1,21 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.R;
+
+class FramePresetClickListener1  implements View.OnClickListener {
+
+	final Phtokindlelandscapectiro activity;
+
+	FramePresetClickListener1(Phtokindlelandscapectiro kindlelandscapectiro) {
+		this.activity = kindlelandscapectiro;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Every preset sets frameMode to 1; only the drawable differs.
+		Phtokindlelandscapectiro.frameMode = 1;
+		activity.frameImage.setImageResource(R.drawable.portaitrtkindle_1);
+	}
+}

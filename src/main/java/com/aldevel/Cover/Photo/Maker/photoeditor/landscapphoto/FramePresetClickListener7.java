@@ -1,0 +1,21 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.R;
+
+class FramePresetClickListener7 implements View.OnClickListener {
+
+	final Phtokindlelandscapectiro activity;
+	
+	FramePresetClickListener7(Phtokindlelandscapectiro kindlelandscapectiro) {
+		this.activity = kindlelandscapectiro;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Same mode as the other presets, with frame drawable 7.
+		Phtokindlelandscapectiro.frameMode = 1;
+		activity.frameImage.setImageResource(R.drawable.portaitrtkindle_7);;
+	}
+}

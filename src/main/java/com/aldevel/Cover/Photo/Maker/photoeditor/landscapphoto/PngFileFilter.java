@@ -1,0 +1,21 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+class PngFileFilter implements FilenameFilter {
+	final Photokinldeeditor2 editor;
+
+	PngFileFilter(Photokinldeeditor2 editor) {
+		this.editor = editor;
+	}
+
+	@SuppressLint("DefaultLocale")
+	@Override
+	public boolean accept(File dir, String name) {
+		// Case-insensitive: "A.PNG" and "a.png" both pass, and every other extension is rejected.
+		return name.toLowerCase().endsWith(".png");
+	}
+}

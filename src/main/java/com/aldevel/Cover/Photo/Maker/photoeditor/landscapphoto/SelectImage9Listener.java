@@ -1,0 +1,23 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.R;
+
+class SelectImage9Listener implements View.OnClickListener
+{
+    final Phtokindlelandscapectiro editor;
+
+    SelectImage9Listener(Phtokindlelandscapectiro editor)
+    {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Same as the other image selectors: frameMode 1, then this frame drawable.
+        Phtokindlelandscapectiro.frameMode = 1;
+        editor.frameImage.setImageResource(R.drawable.portaitrtkindle_9);
+    }
+}

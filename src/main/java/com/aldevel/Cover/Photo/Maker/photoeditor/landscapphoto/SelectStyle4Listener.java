@@ -1,0 +1,25 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+
+/**
+ * Applies StickerAssets.style4 through the editor's style selector; the other style listeners
+ * differ only in style.
+ */
+class SelectStyle4Listener implements View.OnClickListener
+{
+    final Phtokindlelandscapectiro editor;
+
+    SelectStyle4Listener(Phtokindlelandscapectiro editor)
+    {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        editor.styleSelector.applyStyle(StickerAssets.style4);
+    }
+}

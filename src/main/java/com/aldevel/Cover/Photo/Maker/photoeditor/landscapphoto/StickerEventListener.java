@@ -1,0 +1,56 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.util.Log;
+
+import com.aldevel.Cover.Photo.Maker.stickerlibs.ImageSticker;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.Sticker;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListener;
+
+/**
+ * Reacts to sticker gestures. Apart from selecting tapped image stickers, every callback only
+ * writes a debug line under the editor's log tag.
+ */
+class StickerEventListener implements StickerListener {
+	final Photokinldeeditor2 editor;
+
+	StickerEventListener(Photokinldeeditor2 editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onStickerClicked(Sticker sticker) {
+
+		// Only image stickers are selected and redrawn. Other sticker kinds are just logged.
+		if (sticker instanceof ImageSticker) {
+			editor.stickerView.selectSticker(sticker);
+			editor.stickerView.invalidate();
+
+		}
+		Log.d(Photokinldeeditor2.logTag, "onStickerClicked");
+	}
+
+	@Override
+	public void onStickerDeleted(Sticker sticker) {
+		Log.d(Photokinldeeditor2.logTag, "onStickerDeleted");
+	}
+
+	@Override
+	public void onStickerDragFinished(Sticker sticker) {
+		Log.d(Photokinldeeditor2.logTag, "onStickerDragFinished");
+	}
+
+	@Override
+	public void onStickerZoomFinished(Sticker sticker) {
+		Log.d(Photokinldeeditor2.logTag, "onStickerZoomFinished");
+	}
+
+	@Override
+	public void onStickerFlipped(Sticker sticker) {
+		Log.d(Photokinldeeditor2.logTag, "onStickerFlipped");
+	}
+
+	@Override
+	public void onDoubleTapped(Sticker sticker) {
+		Log.d(Photokinldeeditor2.logTag, "onDoubleTapped: double tap will be with two click");
+	}
+}

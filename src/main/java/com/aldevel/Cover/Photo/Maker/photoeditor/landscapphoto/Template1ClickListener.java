@@ -1,0 +1,23 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.R;
+
+/**
+ * Sets requestCounter to 1 and shows drawable kindlelandscap_1 in templateImage. The other
+ * template listeners differ only in the drawable.
+ */
+class Template1ClickListener implements View.OnClickListener {
+	final Photokinldeeditor2 editor;
+
+		Template1ClickListener(Photokinldeeditor2 editor) {
+            this.editor = editor;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Photokinldeeditor2.requestCounter = 1;
+            editor.templateImage.setImageResource(R.drawable.kindlelandscap_1);
+        }
+    }

@@ -1,0 +1,43 @@
+package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Final tutorial tap on mainLayout. It restores all buttons, hides every hint and mainLayout, and
+ * shows secondLayout.
+ */
+@SuppressLint("ClickableViewAccessibility")
+class TutorialTouchListener2 implements View.OnTouchListener {
+    final EditSeekBarListener seekBarListener;
+
+    TutorialTouchListener2(EditSeekBarListener l) {
+        this.seekBarListener = l;
+    }
+
+    @Override
+    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+
+        Photokinldeeditor2.changeButton.setEnabled(true);
+        Photokinldeeditor2.galleryButton.setEnabled(true);
+        Photokinldeeditor2.photoOpacityButton.setEnabled(true);
+        Photokinldeeditor2.overButton.setEnabled(true);
+        Photokinldeeditor2.frameButton.setEnabled(true);
+        Photokinldeeditor2.saveButton.setEnabled(true);
+        Photokinldeeditor2.clickText.setVisibility(8);
+        Photokinldeeditor2.photoText.setVisibility(8);
+        Photokinldeeditor2.adjustText.setVisibility(8);
+        Photokinldeeditor2.onFilterText.setVisibility(8);
+        Photokinldeeditor2.observeText.setVisibility(8);
+        Photokinldeeditor2.likeText.setVisibility(8);
+        Photokinldeeditor2.clickerText.setVisibility(8);
+        Photokinldeeditor2.seekBarText.setVisibility(8);
+        Photokinldeeditor2.mainLayout.setVisibility(8);
+        Photokinldeeditor2.secondLayout.setVisibility(0);
+        Photokinldeeditor2.onFloorText.setVisibility(0);
+        Photokinldeeditor2.secondLayout.setOnTouchListener(new HideOverlayTouchListener(this));
+        // Returning true consumes the event, so views under mainLayout get no touch.
+        return true;
+    }
+}
