@@ -81,7 +81,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// Thumbnails load only while the flag is set. Otherwise a recycled row keeps its previous
 		// image.
 		if (owner.needsScrollUpdate) {
-			owner.imageLoader.a("file://" + ((AlbumItem) albums.get(position)).thumbPath, holder.thumb,
+			owner.imageLoader.displayImage("file://" + ((AlbumItem) albums.get(position)).thumbPath, holder.thumb,
 					owner.displayOptions, new AlbumThumbLoadListener(this));
 		}
 

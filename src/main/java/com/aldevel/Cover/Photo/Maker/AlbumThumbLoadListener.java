@@ -3,12 +3,12 @@ package com.aldevel.Cover.Photo.Maker;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Passes thumbnail load results to the superclass unchanged.
  */
-class AlbumThumbLoadListener extends c {
+class AlbumThumbLoadListener extends SimpleImageLoadingListener {
 
 	final AlbumAdapter owner;
 
@@ -17,7 +17,7 @@ class AlbumThumbLoadListener extends c {
 	}
 
 	@Override
-	public void a(final String imageUri, final View view, final Bitmap loadedImage) {
-		super.a(imageUri, view, loadedImage);
+	public void onLoadingComplete(final String imageUri, final View view, final Bitmap loadedImage) {
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 }

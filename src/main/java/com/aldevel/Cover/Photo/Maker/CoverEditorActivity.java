@@ -27,7 +27,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 import android.view.Display;
 import android.view.GestureDetector;
@@ -1961,7 +1960,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				allowed=true;
 			} else {
 				Log.v("Act_Camera_Gallary", "Permission is revoked");
-				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},	1);
+				requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},	1);
 				allowed=false;
 			}
 		}

@@ -19,11 +19,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
 import com.aldevel.Cover.Photo.Maker.collagemixer.Photokinldecollage24;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,8 +37,8 @@ import java.util.List;
 public class Kindlenewclass12 extends Activity {
 	private SharedPreferences prefs;
 	private ImageView picutreshow;
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 	File imgFile;
 	private ImageView instgrems, facebook, whatsuos, allshers;
 	String str_path;
@@ -95,15 +96,15 @@ public class Kindlenewclass12 extends Activity {
 
 		prefs = getSharedPreferences("myshare", 0);
 
-		imageLoader = g_2.a();
-		options = new com.a.a.b.f_2().b(R.drawable.appicon).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.appicon).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 		// Replaced by the stored "sharecollage" value, with 2 when none is stored.
 		CollageApp.frameIndex = prefs.getInt("sharecollage", 2);
 		// The default path, under dcim in external storage with the album folder, emptyPath and
 		// the png extension, is used only when no "path" is stored.
 		savepath=prefs.getString("path", Environment.getExternalStorageDirectory() + "/dcim/"+CollageApp.albumFolderName+"/" + CollageApp.emptyPath + CollageApp.pngExtension.toString());
 		imgFile = new File(savepath);
-		imageLoader.a("file://" + imgFile, picutreshow, options);
+		imageLoader.displayImage("file://" + imgFile, picutreshow, options);
 		savedImage = Photokinldecollage24.savedBitmap;
 
 
@@ -143,7 +144,7 @@ public class Kindlenewclass12 extends Activity {
 		}
 		return null;
 	}
-	private com.facebook.ads.an nativeAd;
+	com.facebook.ads.an nativeAd;
 	private LinearLayout adView;
 	private LinearLayout adContainer;
 	private void loadNativeAd() {

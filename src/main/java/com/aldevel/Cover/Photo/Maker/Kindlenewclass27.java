@@ -74,7 +74,7 @@ public class Kindlenewclass27 extends Activity {
 		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
 	}
 
-	private com.facebook.ads.an nativeAd;
+	com.facebook.ads.an nativeAd;
 	private LinearLayout adView;
 	private LinearLayout adContainer;
 

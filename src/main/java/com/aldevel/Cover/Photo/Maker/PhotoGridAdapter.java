@@ -58,7 +58,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 		if (convertView == null)
 			convertView = inflater.inflate(R.layout.kindlelayout42, null);
 
-		owner.imageLoader.a("file://" + ((String) owner.photoPaths.get(position)),
+		owner.imageLoader.displayImage("file://" + ((String) owner.photoPaths.get(position)),
 				(ImageView) convertView.findViewById(R.id.picimgs), owner.displayOptions,
 				new PhotoLoadListener(this));
 		return convertView;

@@ -3,12 +3,12 @@ package com.aldevel.Cover.Photo.Maker;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Passes load results to the superclass unchanged.
  */
-class PhotoLoadListener extends c {
+class PhotoLoadListener extends SimpleImageLoadingListener {
 
 	final PhotoGridAdapter adapter;
 
@@ -17,8 +17,8 @@ class PhotoLoadListener extends c {
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
-		super.a(imageUri, view, loadedImage);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 
 }

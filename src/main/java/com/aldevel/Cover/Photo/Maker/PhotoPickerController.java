@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,8 +27,8 @@ public class PhotoPickerController {
 	ArrayList photoPaths;
 	ListView albumList;
 	private GridView photoGrid;
-	protected g_2 imageLoader;
-	com.a.a.b.d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	private AlbumAdapter albumAdapter;
 	private PhotoGridAdapter photoGridAdapter;
 	private LinearLayout container;
@@ -45,11 +46,11 @@ public class PhotoPickerController {
 		// This must run before the AlbumAdapter is built, because the adapter holds this same
 		// list.
 		loadAlbums();
-		imageLoader = g_2.a();
-		com.a.a.b.f_2 fbuilder = new com.a.a.b.f_2().a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery);
-		fbuilder.b(true);
-		displayOptions = fbuilder.a();
+		imageLoader = ImageLoader.getInstance();
+		DisplayImageOptions.Builder fbuilder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		fbuilder.cacheOnDisk(true);
+		displayOptions = fbuilder.build();
 		albumAdapter = new AlbumAdapter(this, this.container.getContext(), albums);
 		new ArrayList();
 		albumList = (ListView) this.container.findViewById(R.id.lisinphoto);

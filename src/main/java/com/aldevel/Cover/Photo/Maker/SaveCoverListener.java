@@ -21,9 +21,9 @@ class SaveCoverListener implements View.OnClickListener {
         Bitmap bitmap = CoverEditorActivity.captureView(this.layout);
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), bitmap);
 
-        activity.stickerCanvas.saveBitmapToMediaStore(activity.getApplicationContext(), drawable);
-        // The dialog is dismissed only after capture and save, while the layout is still on
-        // screen.
+        activity.stickerCanvas.a(activity.getApplicationContext(), drawable);
+        // The finished picture goes onto the cover as a sticker. The dialog is dismissed only
+        // after the capture, while the layout is still on screen.
         activity.profilePhotoDialog.dismiss();
     }
 }

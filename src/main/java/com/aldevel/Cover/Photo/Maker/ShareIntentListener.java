@@ -23,10 +23,10 @@ class ShareIntentListener implements View.OnClickListener {
 			shareIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			shareIntent1.setType("image/png");
 			shareIntent1.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.findOrInsertImageUri(
-					owner.getApplicationContext(), owner.imageFile));
-			shareIntent1.putExtra(Intent.EXTRA_TEXT, owner.pendingPath);
-			// This overwrites the EXTRA_TEXT set on the line above, so only shareLink is sent.
-			shareIntent1.putExtra(Intent.EXTRA_TEXT, owner.shareLink);
+					owner.getApplicationContext(), owner.imgFile));
+			shareIntent1.putExtra(Intent.EXTRA_TEXT, owner.str_path);
+			// This overwrites the EXTRA_TEXT set on the line above, so only storeapppath is sent.
+			shareIntent1.putExtra(Intent.EXTRA_TEXT, owner.storeapppath);
 			owner.startActivity(shareIntent1);
 		} catch (Exception e) {
 			Toast.makeText(owner.getApplicationContext(), "Sorry ! try Again", Toast.LENGTH_SHORT).show();

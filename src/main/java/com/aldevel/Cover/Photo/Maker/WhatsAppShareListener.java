@@ -23,11 +23,11 @@ class WhatsAppShareListener implements View.OnClickListener {
 			shareIntent.setType("image/*");
 			shareIntent.setAction(Intent.ACTION_SEND);
 			shareIntent.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.findOrInsertImageUri(
-					owner.getApplicationContext(), owner.imageFile));
-			// This uses the same key as the next line, which overwrites it, so only shareLink is
+					owner.getApplicationContext(), owner.imgFile));
+			// This uses the same key as the next line, which overwrites it, so only storeapppath is
 			// sent.
-			shareIntent.putExtra(Intent.EXTRA_TEXT, owner.pendingPath);
-			shareIntent.putExtra(Intent.EXTRA_TEXT, owner.shareLink);
+			shareIntent.putExtra(Intent.EXTRA_TEXT, owner.str_path);
+			shareIntent.putExtra(Intent.EXTRA_TEXT, owner.storeapppath);
 			// Because the package is pinned, startActivity throws when WhatsApp is not installed.
 			shareIntent.setPackage("com.whatsapp");
 			owner.startActivity(shareIntent);

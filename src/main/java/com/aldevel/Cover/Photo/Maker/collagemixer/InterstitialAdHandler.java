@@ -1,7 +1,7 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
+import com.facebook.ads.a_2;
+import com.facebook.ads.i;
 
 /**
  * a(Ad) shows the interstitial. d, e and the error callback each close the activity's loading
@@ -17,23 +17,23 @@ class InterstitialAdHandler implements com.facebook.ads.aa
 	}
 	
 	@Override
-	public void a(Ad ad)
+	public void a(a_2 ad)
 	{
 		activity.showInterstitialAd();
 	};
 
 	@Override
-	public void b(Ad ad)
+	public void b(a_2 ad)
 	{
 	}
 
 	@Override
-	public void c(Ad ad)
+	public void c(a_2 ad)
 	{
 	}
 
 	@Override
-	public void d(Ad ad) 
+	public void d(a_2 ad) 
 	{
 		// Several callbacks close the same dialog, so this check skips the dismiss once the dialog
 		// is already gone.
@@ -44,7 +44,7 @@ class InterstitialAdHandler implements com.facebook.ads.aa
 	}
 
 	@Override
-	public void e(Ad ad) 
+	public void e(a_2 ad) 
 	{
 		if (activity.loadingDialog.isShowing())
 		{
@@ -53,7 +53,7 @@ class InterstitialAdHandler implements com.facebook.ads.aa
 	}
 
 	@Override
-	public void a(Ad arg0, AdError arg1)
+	public void a(a_2 arg0, i arg1)
 	{
 		if (activity.loadingDialog.isShowing())
 			{

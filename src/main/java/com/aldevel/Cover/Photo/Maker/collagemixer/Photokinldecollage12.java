@@ -28,7 +28,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -1302,7 +1301,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     public void onStickerSelected(int position) {
 
          // position is used as a drawable resource id, not as a grid position.
-         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(),position);
+         Drawable drawable = getApplicationContext().getDrawable(position);
         stickerView.addSticker(new DrawableSticker(drawable));
         // stickerDialog must already exist here, since it is dereferenced without a check.
         if (stickerDialog.isShowing())

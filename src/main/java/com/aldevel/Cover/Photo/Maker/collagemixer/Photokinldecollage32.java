@@ -31,7 +31,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -849,7 +848,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 
 	@Override
 	public void onStickerSelected(int res) {
-		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), res);
+		Drawable drawable = getApplicationContext().getDrawable(res);
 		stickerView.addSticker(new DrawableSticker(drawable));
 		// stickerDialog must already exist from showStickerDialog; it is dismissed only if still
 		// showing.

@@ -28,7 +28,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -1218,7 +1217,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
      */
     @Override
     public void onStickerChosen(int n) {
-        Drawable drawable = ContextCompat.getDrawable(this.getApplicationContext(), n);
+        Drawable drawable = this.getApplicationContext().getDrawable(n);
         com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker drawableSticker = new com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker(drawable);
         this.stickerView.b(drawableSticker);
         if (this.stickerDialog.isShowing()) {

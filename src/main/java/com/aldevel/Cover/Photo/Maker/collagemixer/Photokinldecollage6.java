@@ -28,7 +28,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.a.a_2;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -1646,7 +1645,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     @Override
     public void onStickerSelected(final int id) {
 
-        Drawable drawable = a_2.a(getApplicationContext(), id);
+        Drawable drawable = getApplicationContext().getDrawable(id);
         stickerView.addSticker(new DrawableSticker(drawable));
 
         // stickerDialog is assigned only in showStickerDialog. A call before that throws

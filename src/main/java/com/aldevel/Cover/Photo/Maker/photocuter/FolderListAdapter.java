@@ -69,7 +69,7 @@ public class FolderListAdapter extends BaseAdapter {
 
         // While this is false, rows keep whatever cover their recycled view already shows.
         if (picker.scrollEnabled) {
-            picker.imageLoader.a("file://" + ((FolderItem) folders.get(position)).coverPath, holder.image, picker.displayOptions, new FolderLoadListener(this));
+            picker.imageLoader.displayImage("file://" + ((FolderItem) folders.get(position)).coverPath, holder.image, picker.displayOptions, new FolderLoadListener(this));
         }
 
         holder.name.setText(((FolderItem) folders.get(position)).name);

@@ -47,7 +47,7 @@ public class ImageGridAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.kindlelayout76, null);
         }
 
-        picker.imageLoader.a("file://" + (String) picker.imagePaths.get(position), (ImageView) view.findViewById(R.id.imgpaks), picker.displayOptions, new ImageGridLoadListener(this));
+        picker.imageLoader.displayImage("file://" + (String) picker.imagePaths.get(position), (ImageView) view.findViewById(R.id.imgpaks), picker.displayOptions, new ImageGridLoadListener(this));
         return view;
     }
 

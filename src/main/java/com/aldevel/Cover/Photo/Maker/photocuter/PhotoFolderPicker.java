@@ -10,10 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.aldevel.Cover.Photo.Maker.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,9 +28,9 @@ public class PhotoFolderPicker {
     ListView folderList;
     ArrayList folders;
     PathSelectionCallback callback;
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
     ArrayList imagePaths;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     boolean folderClickEnabled;
     boolean scrollEnabled = true;
     private GridView imageGrid;
@@ -50,11 +49,11 @@ public class PhotoFolderPicker {
         this.callback = callback;
         // loadFolders reads the context from parentLayout, so parentLayout must be assigned first.
         loadFolders();
-        imageLoader = g_2.a();
-        f_2 options = new f_2().a(android.R.drawable.ic_menu_gallery).c(
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder options = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(
                 android.R.drawable.ic_menu_gallery);
-        options.b(true);
-        displayOptions = options.a();
+        options.cacheOnDisk(true);
+        displayOptions = options.build();
         final ArrayList myFolders = new ArrayList();
         // The adapter holds this same list object, not a copy, so the sort below also reorders
         // what the list shows.

@@ -80,7 +80,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// While this is false, no thumbnail is requested, and the row keeps whatever image its
 		// view last had.
 		if (owner.imageLoadEnabled) {
-		owner.imageLoader.a("file://" + ((Album) albums.get(position)).firstImagePath, thumb, owner.displayOptions, new AlbumImageListener(this));
+		owner.imageLoader.displayImage("file://" + ((Album) albums.get(position)).firstImagePath, thumb, owner.displayOptions, new AlbumImageListener(this));
 		}
 		
 		name.setText(((Album) albums.get(position)).name);

@@ -3,16 +3,18 @@ package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Passes the load-complete callback to its superclass unchanged.
  */
-class AlbumImageListener extends com.a.a.b.f.c {
+class AlbumImageListener extends SimpleImageLoadingListener {
 
     final AlbumAdapter adapter;
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 
     AlbumImageListener(AlbumAdapter this$1) {

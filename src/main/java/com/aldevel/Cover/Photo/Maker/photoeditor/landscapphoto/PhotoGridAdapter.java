@@ -65,7 +65,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 		}
 		
 		ImageView thumb = (ImageView) vi.findViewById(R.id.imgpaks);
-		owner.imageLoader.a("file://" + (String) owner.photoPaths.get(position), thumb, owner.displayOptions, new PhotoGridImageListener(this));
+		owner.imageLoader.displayImage("file://" + (String) owner.photoPaths.get(position), thumb, owner.displayOptions, new PhotoGridImageListener(this));
 		return vi;
 	}
 }

@@ -3,10 +3,12 @@ package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Passes the load-complete callback to its superclass unchanged.
  */
-class PhotoGridImageListener extends  com.a.a.b.f.c {
+class PhotoGridImageListener extends SimpleImageLoadingListener {
 
     final PhotoGridAdapter adapter;
 
@@ -15,7 +17,7 @@ class PhotoGridImageListener extends  com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -9,10 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.aldevel.Cover.Photo.Maker.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,8 +30,8 @@ public class PhotoPicker {
 	
 	private LinearLayout albumContainer;
 	private ArrayList selectedPhotos = new ArrayList();
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	
 	boolean initialized;
 	boolean imageLoadEnabled = true;
@@ -48,18 +47,18 @@ public class PhotoPicker {
 	 */
 	public PhotoPicker(Context c, LinearLayout layout, PhotoSelectListener listener) {
 		this.root = layout;
-		this.imageLoader = g_2.a();
+		this.imageLoader = ImageLoader.getInstance();
 		this.listener = listener;
 		// This must run first, because albums is null until loadAlbums fills it, and the adapter
 		// and the size check below read it.
 		loadAlbums();
 		
 		displayOptions =
-			new f_2()
-			.a(android.R.drawable.ic_menu_gallery)
-			.c(android.R.drawable.ic_menu_gallery)
-			.a(true)
-			.a();
+			new DisplayImageOptions.Builder()
+			.showStubImage(android.R.drawable.ic_menu_gallery)
+			.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+			.cacheInMemory(true)
+			.build();
 		
 		albumAdapter = new AlbumAdapter(this, root.getContext(), albums);
 		

@@ -24,7 +24,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -1003,7 +1002,7 @@ public class Photokinldeeditor2 extends Activity implements
 	public void onStickerResource(int stickerResID) {
 
 
-		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(),
+		Drawable drawable = getApplicationContext().getDrawable(
 				stickerResID);
 		stickerView.addSticker(new DrawableSticker(drawable));
 

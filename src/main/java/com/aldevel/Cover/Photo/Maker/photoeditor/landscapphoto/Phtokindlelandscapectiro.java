@@ -24,7 +24,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -519,7 +518,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
 
     @Override
     public void onStickerPicked(int drawableId) {
-        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), drawableId);
+        Drawable drawable = getApplicationContext().getDrawable(drawableId);
         stickerView.addSticker(new DrawableSticker(drawable));
         if (dialog2.isShowing()) {
             dialog2.dismiss();

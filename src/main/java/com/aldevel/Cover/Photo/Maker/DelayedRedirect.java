@@ -1,0 +1,19 @@
+package com.aldevel.Cover.Photo.Maker;
+
+class DelayedRedirect implements Runnable {
+	final Kindlenewclass27 activity;
+
+	DelayedRedirect(Kindlenewclass27 activity2) {
+		activity = activity2;
+	}
+
+	public void run() {
+		// Closes the dialog first, so it is not left open behind the ad.
+		if (activity.pdialog.isShowing()) {
+			activity.pdialog.dismiss();
+		}
+		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b()) {
+			activity.interstitialAd.e();
+		}
+	}
+}

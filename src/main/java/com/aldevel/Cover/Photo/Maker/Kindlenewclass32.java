@@ -1,0 +1,40 @@
+package com.aldevel.Cover.Photo.Maker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+/**
+ * The home screen: one button for each screen that nothing else starts. Back opens backads, the
+ * exit page, and finishes, so that its "overapps" button leaves the app.
+ */
+public class Kindlenewclass32 extends Activity {
+
+	// The collage and frame editors size their text panels from it.
+	public static int screenHeight;
+	// Written and read by landscapphoto/ImagePickItemClickListener.
+	public static String imagePath;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.kindlelayout_home);
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		screenHeight = metrics.heightPixels;
+	}
+
+	private void open(Class<?> screen) {
+		startActivity(new Intent(this, screen));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	@Override
+	public void onBackPressed() {
+		startActivity(new Intent(this, backads.class));
+		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+		finish();
+	}
+}

@@ -1,0 +1,100 @@
+package com.aldevel.Cover.Photo.Maker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as Android would: the launcher activity that the manifest names, then its button
+ * to the home screen, then each home button. Writes a screenshot of each screen into
+ * target/screens (the README's start command runs this class alone).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+	@Test
+	public void launcherLeadsHomeAndHomeOpensEachScreen() throws Exception {
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.aldevel.Cover.Photo.Maker");
+		assertNotNull(launch);
+		Activity launcher = start(launch, "launcher");
+		assertEquals(Kindlenewclass27.class.getName(), launcher.getClass().getName());
+
+		findButton(launcher.getWindow().getDecorView(), "Start").performClick();
+		assertTrue(launcher.isFinishing());
+		Activity home = start(shadowOf(launcher).getNextStartedActivity(), "home");
+		assertEquals(Kindlenewclass32.class, home.getClass());
+		assertTrue(Kindlenewclass32.screenHeight > 0);
+
+		ViewGroup buttons = home.findViewById(R.id.home_buttons);
+		for (int i = 0; i < buttons.getChildCount(); i++) {
+			if (buttons.getChildAt(i) instanceof Button) {
+				Button button = (Button) buttons.getChildAt(i);
+				button.performClick();
+				Intent next = shadowOf(home).getNextStartedActivity();
+				assertNotNull(button.getText().toString(), next);
+				start(next, "home-" + button.getText().toString().replace(' ', '_'));
+			}
+		}
+
+		home.onBackPressed();
+		Intent exit = shadowOf(home).getNextStartedActivity();
+		assertEquals(backads.class.getName(), exit.getComponent().getClassName());
+		assertTrue(home.isFinishing());
+		Activity exitPage = start(exit, "exit");
+		exitPage.findViewById(R.id.backapplications).performClick();
+		assertEquals(Kindlenewclass32.class.getName(),
+				shadowOf(exitPage).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@SuppressWarnings("unchecked")
+	static Activity start(Intent intent, String screenshot) throws Exception {
+		Class<? extends Activity> type = (Class<? extends Activity>) Class
+				.forName(intent.getComponent().getClassName());
+		Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		View root = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+				Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		File dir = new File("target/screens");
+		dir.mkdirs();
+		try (FileOutputStream out = new FileOutputStream(new File(dir, screenshot + ".png"))) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return activity;
+	}
+
+	static Button findButton(View view, String text) {
+		if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+			return (Button) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

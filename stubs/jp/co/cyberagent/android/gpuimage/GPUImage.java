@@ -1,0 +1,54 @@
+// Stand-in for GPUImage: OpenGL does not run here, so a filtered bitmap is an unfiltered copy.
+package jp.co.cyberagent.android.gpuimage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Locale;
+
+public class GPUImage {
+    public GPUImage(Context context) {
+    }
+
+    /** Returns a mutable copy of the bitmap; the filter is not applied. */
+    public Bitmap getBitmapWithFilterApplied(Bitmap bitmap, ac filter) {
+        Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+        return bitmap.copy(config, true);
+    }
+
+    /**
+     * Writes the bitmap to Pictures/folderName/fileName (PNG if the name ends in .png, JPEG
+     * otherwise), then hands the file's Uri to the listener on the main thread. If writing fails,
+     * the listener gets null.
+     */
+    public void saveToPictures(Bitmap bitmap, String folderName, String fileName, final d listener) {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName);
+        File file = new File(folder, fileName);
+        Bitmap.CompressFormat format = fileName.toLowerCase(Locale.ROOT).endsWith(".png")
+                ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+        Uri saved = null;
+        folder.mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (bitmap.compress(format, 100, out)) {
+                saved = Uri.fromFile(file);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        final Uri uri = saved;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.a(uri);
+            }
+        });
+    }
+}
