@@ -10,8 +10,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.callback.FilterCallback;
-import com.aldevel.Cover.Photo.Maker.effects.EffectFilter;
-import com.aldevel.Cover.Photo.Maker.effects.FilterPresets;
+import com.aldevel.Cover.Photo.Maker.collagemixer.FilterList;
+import com.aldevel.Cover.Photo.Maker.collagemixer.FilterType;
 import com.aldevel.Cover.Photo.Maker.filter.ItemLockListener;
 import com.aldevel.Cover.Photo.Maker.filter.Photokindleeffect2;
 import com.aldevel.Cover.Photo.Maker.filter.Photokindleeffect25;
@@ -49,6 +49,7 @@ public class Filterlandscap extends Activity
     // Loaded against the display width and height taken from DisplayMetrics.
     this.sourceBitmap = BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, 
       true, null,this.inputPath);
+    this.filterList.setBitmap(this.sourceBitmap);
     setupFilters();
     }
 
@@ -74,21 +75,22 @@ public class Filterlandscap extends Activity
     Bitmap thumbOfBase = ThumbnailUtils.extractThumbnail(this.sourceBitmap, 100, 100);
 
     ArrayList<String> effectNames = new ArrayList<String>();
-    for (String str : FilterPresets.names);
+    for (String str : FilterList.names)
+      effectNames.add(str);
     this.filterScroller.init(
       getApplicationContext(), 
       new com.aldevel.Cover.Photo.Maker.filter.FilterProcessor(
       getApplicationContext(), 0, 100, 
       100, thumbOfBase), thumbOfBase, null, effectNames, this.screenSize, 
-      FilterPresets.filters);
+      FilterList.filters);
   }
 
   @Override
   public void onItemLocked(int paramInt)
   {
     this.filterApplied = true;
-    EffectFilter localEffectFilter = FilterPresets.filters[paramInt];
-    new PhotoEffectTask(this).execute(new EffectFilter[] { localEffectFilter });
+    FilterType localEffectFilter = FilterList.filters[paramInt];
+    new PhotoEffectTask(this).execute(new FilterType[] { localEffectFilter });
    
     
   }

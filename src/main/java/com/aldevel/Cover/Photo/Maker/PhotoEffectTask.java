@@ -3,10 +3,10 @@ package com.aldevel.Cover.Photo.Maker;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Cover.Photo.Maker.effects.EffectFilter;
+import com.aldevel.Cover.Photo.Maker.collagemixer.FilterType;
 
 /**
- * Applies one EffectFilter off the main thread while a loading dialog is shown. As a raw
+ * Applies one FilterType effect off the main thread while a loading dialog is shown. As a raw
  * AsyncTask, the params and the result are Objects that are cast here.
  */
 class PhotoEffectTask extends AsyncTask {
@@ -20,13 +20,13 @@ class PhotoEffectTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         loadingDialog = new LoadingDialog(owner);
-        loadingDialog.setMessageText("Loading Photo Effect...");
-        loadingDialog.showLoading();
+        loadingDialog.setMessage("Loading Photo Effect...");
+        loadingDialog.show();
     }
 
-    protected Bitmap decodeEffect(final EffectFilter... effectFilters) {
+    protected Bitmap decodeEffect(final FilterType... effectFilters) {
         // Only the first filter is used; an empty array throws ArrayIndexOutOfBoundsException.
-        final EffectFilter effectFilter = effectFilters[0];
+        final FilterType effectFilter = effectFilters[0];
         return owner.filterAdapter.applyFilter(effectFilter, "0");
     }
 
@@ -36,13 +36,13 @@ class PhotoEffectTask extends AsyncTask {
             owner.filterList.setBitmap(bitmap);
         }
         if (loadingDialog != null) {
-            loadingDialog.hideLoading();
+            loadingDialog.dismiss();
         }
     }
 
     @Override
     protected Object doInBackground(Object... params) {
-        return decodeEffect((EffectFilter[]) params);
+        return decodeEffect((FilterType[]) params);
     }
 
     @Override

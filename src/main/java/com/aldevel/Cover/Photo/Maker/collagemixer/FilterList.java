@@ -1,5 +1,8 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Lookup of filters by position. The order matches FilterType's declaration order exactly, so
  * filters[i] == FilterType.values()[i].
@@ -94,4 +97,13 @@ public class FilterList {
 			FilterType.DXeffect39
 
 	};
+
+	/** The effects' names, in the order of filters (the effect picker's labels). */
+	public static final List<String> names = new ArrayList<String>();
+
+	static {
+		for (FilterType filter : filters) {
+			names.add(filter.name());
+		}
+	}
 }

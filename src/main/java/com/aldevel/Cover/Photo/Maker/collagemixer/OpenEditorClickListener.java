@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass28;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 class OpenEditorClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class OpenEditorClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		this.dialog.dismiss();
-		Intent intent = new Intent(activity, Kindlenewclass28.class);
+		Intent intent = new Intent(activity, Filterlandscap.class);
 		// The item must be a PhotoItem; its path is sent as the inputpath extra.
 		intent.putExtra("inputpath", ((PhotoItem) this.item).getPath());
 		// Request code 101 identifies the editor's result in onActivityResult.

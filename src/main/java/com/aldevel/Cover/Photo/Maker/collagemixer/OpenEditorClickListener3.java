@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass28;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 /**
- * Closes the dialog and opens Kindlenewclass28 on the selected photo, with its result returned
+ * Closes the dialog and opens Filterlandscap on the selected photo, with its result returned
  * under request code 101.
  */
 class OpenEditorClickListener3 implements View.OnClickListener {
@@ -28,7 +28,7 @@ class OpenEditorClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         dialog.dismiss();
-        Intent photoEditorIntent = new Intent(editor, Kindlenewclass28.class);
+        Intent photoEditorIntent = new Intent(editor, Filterlandscap.class);
         final PhotoItem photoItem = ((PhotoItem) item);
         // The item must be a PhotoItem. Its path travels under the "inputpath" extra key.
         photoEditorIntent.putExtra("inputpath", photoItem.getPath());

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass28;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 class OpenEditorListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ class OpenEditorListener implements View.OnClickListener {
 		dialog.dismiss();
 		// Request code 101 lets the editor's result handling tell this return apart. The target
 		// must be a PhotoItem; its path is sent as inputpath.
-		Intent i = new Intent(editor, Kindlenewclass28.class);
+		Intent i = new Intent(editor, Filterlandscap.class);
 		i.putExtra("inputpath", ((PhotoItem) target).getImagePath());
 		editor.startActivityForResult(i, 101);
 	}

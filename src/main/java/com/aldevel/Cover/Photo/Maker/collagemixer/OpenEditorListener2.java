@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass28;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 /**
- * Opens the Kindlenewclass28 editor for the chosen photo.
+ * Opens the Filterlandscap editor for the chosen photo.
  */
 class OpenEditorListener2 implements android.view.View.OnClickListener {
 
@@ -26,7 +26,7 @@ class OpenEditorListener2 implements android.view.View.OnClickListener {
     public void onClick(View view)
     {
         dialog.dismiss();
-        android.content.Intent intent = new Intent(owner, Kindlenewclass28.class);
+        android.content.Intent intent = new Intent(owner, Filterlandscap.class);
         // item must be a PhotoItem; its path is passed under "inputpath".
         intent.putExtra("inputpath", ((PhotoItem)item).getPath());
         // The result comes back under request code 101.

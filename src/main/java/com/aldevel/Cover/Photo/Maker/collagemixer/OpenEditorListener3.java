@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass28;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 class OpenEditorListener3 implements View.OnClickListener {
@@ -17,12 +17,12 @@ class OpenEditorListener3 implements View.OnClickListener {
         this.item = item;
     }
     /**
-     * Closes the dialog, then opens Kindlenewclass28 with the item's path under "inputpath". item
+     * Closes the dialog, then opens Filterlandscap with the item's path under "inputpath". item
      * must be a PhotoItem, and the result returns with request code 101.
      */
     public void onClick(View view) {
         dialog.dismiss();
-        Intent intent = new Intent(activity, Kindlenewclass28.class);
+        Intent intent = new Intent(activity, Filterlandscap.class);
         intent.putExtra("inputpath", ((PhotoItem) item).getPath());
         activity.startActivityForResult(intent, 101);
     }

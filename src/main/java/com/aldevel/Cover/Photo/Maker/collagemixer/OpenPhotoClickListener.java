@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass28;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 /**
@@ -24,7 +24,7 @@ class OpenPhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent i = new Intent(this.activity, Kindlenewclass28.class);
+        Intent i = new Intent(this.activity, Filterlandscap.class);
         // The item must be a PhotoItem or this cast throws; the path goes in the "inputpath"
         // extra.
         i.putExtra("inputpath", ((PhotoItem) this.item).getImagePath());

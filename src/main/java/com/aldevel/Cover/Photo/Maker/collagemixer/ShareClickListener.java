@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass28;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 
 /**
- * Opens Kindlenewclass28 for the chosen photo.
+ * Opens Filterlandscap for the chosen photo.
  */
 class ShareClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View paramView)
     {
         dialog.dismiss();
-        Intent intent = new Intent(collage, Kindlenewclass28.class);
+        Intent intent = new Intent(collage, Filterlandscap.class);
         // item must be a PhotoItem, or this cast throws.
         intent.putExtra("inputpath",  ((com.aldevel.Cover.Photo.Maker.PhotoItem)item).getPath());
         // Request code 101 identifies this result in the activity's onActivityResult.
