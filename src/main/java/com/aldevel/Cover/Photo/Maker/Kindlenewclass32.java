@@ -31,6 +31,8 @@ public class Kindlenewclass32 extends Activity {
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}
 
+	public void openMyWorks(View v) { open(Kindlenewclass9.class); }
+
 	@Override
 	public void onBackPressed() {
 		startActivity(new Intent(this, backads.class));
