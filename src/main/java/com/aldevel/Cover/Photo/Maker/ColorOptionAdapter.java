@@ -16,9 +16,9 @@ public class ColorOptionAdapter extends BaseAdapter {
 	private int[] colorIds;
 	Context context;
 	private int size;
-	ColorOptionHandler listener;
+	CollageSelectionListener listener;
 
-	public ColorOptionAdapter(Context a, int size, int[] itemNos, ColorOptionHandler menu) {
+	public ColorOptionAdapter(Context a, int size, int[] itemNos, CollageSelectionListener menu) {
 		context = a;
 		listener = menu;
 		this.size = size;

@@ -15,7 +15,7 @@ class ColorOptionClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// Reports the array value that the adapter stored as the view id.
-		owner.listener.onColorOptionSelected(image.getId());
+		owner.listener.onBackgroundColorSelected(image.getId());
 
 	}
 

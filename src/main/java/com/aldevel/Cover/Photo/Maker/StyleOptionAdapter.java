@@ -9,16 +9,16 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * Same cells as ColorOptionAdapter, but clicks go to onStyleOptionSelected.
+ * Same cells as ColorOptionAdapter, but clicks go to onShadowColorSelected.
  */
 public class StyleOptionAdapter extends BaseAdapter {
 	public static String tagKey = "a";
 	private int[] colorIds;
 	Context context;
 	private int size;
-	ColorOptionHandler listener;
+	CollageSelectionListener listener;
 
-	public StyleOptionAdapter(Context a, int size, int[] itemNos, ColorOptionHandler menu) {
+	public StyleOptionAdapter(Context a, int size, int[] itemNos, CollageSelectionListener menu) {
 		context = a;
 		listener = menu;
 		this.size = size;

@@ -17,7 +17,7 @@ class StyleOptionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		owner.listener.onStyleOptionSelected(image.getId());
+		owner.listener.onShadowColorSelected(image.getId());
 
 	}
 

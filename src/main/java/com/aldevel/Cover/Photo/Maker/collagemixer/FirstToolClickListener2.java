@@ -14,7 +14,7 @@ class FirstToolClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each tap replaces the adapter's stickers with the first sticker set.
-		activity.stickerAdapter.setStickers(StickerAssets.firstStickers);
+		activity.stickerAdapter.setItems(StickerAssets.fontNames3);
 	}
 
 }

@@ -32,7 +32,7 @@ class FlipImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 
 	protected Bitmap flipImage(String... arg0) {
 		activity.placeImageInPath(path,
-				activity.selectedImage.getClipPath(), activity.selectedImage);
+				activity.selectedImage.getShape(), activity.selectedImage);
 		return null;
 	}
 

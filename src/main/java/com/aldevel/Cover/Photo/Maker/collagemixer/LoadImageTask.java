@@ -39,7 +39,7 @@ class LoadImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	protected Bitmap loadImage(String... arg0) {
 		// selectedImage must be set before execute, because it is read on the background thread.
 		activity.placeImageInPath(path,
-				activity.selectedImage.getClipPath(), activity.selectedImage);
+				activity.selectedImage.getShape(), activity.selectedImage);
 
 		return null;
 	}

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 class OpenGalleryClickListener implements View.OnClickListener {
 	private final Dialog dialog;
@@ -21,7 +21,7 @@ class OpenGalleryClickListener implements View.OnClickListener {
 		// Request code 105 separates this picker's result from the editor's 101 in
 		// onActivityResult.
 		activity.startActivityForResult(new Intent(activity,
-				Kindlenewclass36.class), 105);
+				Seondgallery.class), 105);
 	}
 
 }

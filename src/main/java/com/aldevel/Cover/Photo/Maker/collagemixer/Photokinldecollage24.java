@@ -51,10 +51,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.FileUtils;
-import com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass5;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.Photokindlesticer12;
 import com.aldevel.Cover.Photo.Maker.R;
 
 import java.io.File;
@@ -65,7 +65,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Photokinldecollage24 extends Activity implements View.OnClickListener,
-        ScaleListener, ItemCallback2, com.aldevel.Cover.Photo.Maker.CollageSelectionListener {
+        DualIntCallback, ItemSelectionCallback, com.aldevel.Cover.Photo.Maker.CollageSelectionListener {
 
     private static File cacheDir;
     /**
@@ -80,7 +80,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     Context activityContext;
     int layoutIndex = 1;
     
-    Photokinldecollage53 collageView;
+    Photokinldecollage10 collageView;
     boolean freeHandEnabled = true;
     /**
      * Holds a drawable resource id for the frame. The same value keys the template points and the
@@ -95,7 +95,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     private ImageItem touchPoint;
     String photoPath;
     /**
-     * 1-based number of the slot being filled, set in onScale.
+     * 1-based number of the slot being filled, set in onDualChanged.
      */
     private int selectedIndex;
     /**
@@ -132,8 +132,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     int textureResId;
     Dialog fontDialog;
     GridView fontGrid;
-    com.aldevel.Cover.Photo.Maker.FontAdapter fontAdapter;
-    com.aldevel.Cover.Photo.Maker.BackColorAdapter backColorAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter fontAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter backColorAdapter;
     GridView colorGrid;
     com.aldevel.Cover.Photo.Maker.ColorOptionAdapter colorPickerAdapter;
     com.aldevel.Cover.Photo.Maker.StyleOptionAdapter shadowColorAdapter;
@@ -144,11 +144,11 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     
-    Kindlenewclass5 previewText;
+    Photokindlesticer12 previewText;
     
     ImageView stickerButton;
     private GridView stickerGrid;
-    com.aldevel.Cover.Photo.Maker.StickerAdapter stickerAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2 stickerAdapter;
     private Dialog stickerDialog;
     private String[] luvLabels = {
         "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -204,7 +204,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     private AdView stickerAdView;
     private InterstitialAd interstitialAd;
     
-    com.aldevel.Cover.Photo.Maker.ImageUtils.SaveProgressDialog progressDialog;
+    com.aldevel.Cover.Photo.Maker.LoadingDialog progressDialog;
     
     /**
      * An empty array makes nextInt(0) throw IllegalArgumentException.
@@ -242,10 +242,10 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     }
 	
     // Replaces the touched photo with the image at imagePath, keeping its transform
-private void placeImageInPath(String imagePath, Path targetPath, Object
+void placeImageInPath(String imagePath, Path targetPath, Object
         item) {
         float[][] pathPoints = layoutProvider.getTemplatePoints(this.collageId);
-        // selectedIndex is 1-based, as set by onScale, and a value of 0 would index -1 and throw.
+        // selectedIndex is 1-based, as set by onDualChanged, and a value of 0 would index -1 and throw.
         // The rect built here has zero size and sits on the slot's template point.
         float x = pathPoints[this.selectedIndex - 1][0];
         float y = pathPoints[this.selectedIndex - 1][1];
@@ -264,7 +264,7 @@ private void placeImageInPath(String imagePath, Path targetPath, Object
             // when that point lies inside targetPath; otherwise nothing in the view changes.
             if (region.contains((int) this.touchPoint.getTouchX(), (int) this.touchPoint.getTouchY())) {
                 com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, getResources());
-                photoItem.setBaseRect(itemRect);
+                photoItem.setDefaultBounds(itemRect);
                 // The old item's transform is read before the item leaves the image list. It is
                 // reapplied to the new photo after layout, so the replacement keeps it. If the
                 // item carries no transform, the view's record for it is used instead.
@@ -274,11 +274,11 @@ private void placeImageInPath(String imagePath, Path targetPath, Object
                     transform = this.collageView.getTransform(item);
                 }
                 this.collageView.getImages().remove(item);
-                photoItem.setImagePath(imagePath);
+                photoItem.setPath(imagePath);
                 photoItem.setSticker(false);
                 photoItem.setSelected(false);
                 this.collageView.addImage(photoItem);
-                this.collageView.layoutLastItem(getBaseContext(), scaledRect, targetPath);
+                this.collageView.loadImage(getBaseContext(), scaledRect, targetPath);
                 if (transform != null) {
                     photoItem.setTransform(transform);
                     break;
@@ -289,7 +289,7 @@ private void placeImageInPath(String imagePath, Path targetPath, Object
     }
 
     // Adds the image to the selected frame slot, clipped to the slot's outline
-private void addPhotoToCollage(String imagePath) {
+void addPhotoToCollage(String imagePath) {
         float[][] pointData = this.layoutProvider.getTemplatePoints(this.collageId);
         float[][][] pathData = CollagePaths.getPaths(this.collageId);
         Path path = new Path();
@@ -311,22 +311,22 @@ private void addPhotoToCollage(String imagePath) {
                 // and shifted into view coordinates. Example: point (50, 30) with scale 2.0 and
                 // frameRect at (40, 100) lands at (140, 160). Only the first point starts the
                 // path; every later point adds a straight segment.
-                path.moveTo((currentPath[i][0] * this.scaleX) + this.collageView.frameRect.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameRect.top);
+                path.moveTo((currentPath[i][0] * this.scaleX) + this.collageView.frameBounds.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameBounds.top);
             } else {
-                path.lineTo((currentPath[i][0] * this.scaleX) + this.collageView.frameRect.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameRect.top);
+                path.lineTo((currentPath[i][0] * this.scaleX) + this.collageView.frameBounds.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameBounds.top);
             }
         }
         com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, getResources());
-        photoItem.setBaseRect(itemRect);
+        photoItem.setDefaultBounds(itemRect);
         photoItem.setSticker(false);
-        photoItem.setImagePath(imagePath);
+        photoItem.setPath(imagePath);
         photoItem.setSelected(false);
         this.collageView.addImage(photoItem);
-        this.collageView.layoutLastItem(getBaseContext(), scaledRect, path);
-        this.collageView.setItemFrameIndex(this.selectedIndex - 1);
+        this.collageView.loadImage(getBaseContext(), scaledRect, path);
+        this.collageView.setShapeIndex(this.selectedIndex - 1);
         // The post-increment hands out orders 1, 2, 3 and leaves collageCounter one past the last
         // order used. The save check in onClick relies on that count.
-        this.collageView.setItemOrder(this.collageCounter++);
+        this.collageView.setPhotoCount(this.collageCounter++);
         this.collageCounter = this.collageCounter++;
     }
 
@@ -374,7 +374,7 @@ private void addPhotoToCollage(String imagePath) {
             this.photoType = params.getInt("PHOTO_TYPE");
             this.collageId = params.getInt("COLLAGE");
         }
-        this.collageView = (Photokinldecollage53) findViewById(R.id.photimahe);
+        this.collageView = (Photokinldecollage10) findViewById(R.id.photimahe);
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
         // The brush starts in the "color_1" color stored by the color picker.
@@ -409,7 +409,7 @@ private void addPhotoToCollage(String imagePath) {
         // collageId is used as the drawable resource id of the frame bitmap, so 0 means no frame.
         if (this.collageId != 0) {
             this.templateBitmap = loadBitmapResource(this.collageId, true);
-            this.collageView.setFrame(this.templateBitmap);
+            this.collageView.setCollageBitmap(this.templateBitmap);
             this.collageView.invalidate();
         }
         this.textInput = (EditText) findViewById(R.id.editorids);
@@ -417,7 +417,7 @@ private void addPhotoToCollage(String imagePath) {
         this.selectedItems.clear();
         this.fontPanel = (LinearLayout) findViewById(R.id.incled_b);
         this.fontPanel.setVisibility(4);
-        this.collageView.initFrame(this.collageId, bg, this.screenSize);
+        this.collageView.initCollage(this.collageId, bg, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         // The txtpltfont entry is swapped for texturephotos03, so it is never the starting
         // texture.
@@ -431,7 +431,7 @@ private void addPhotoToCollage(String imagePath) {
         // initFrame above.
         this.collageView.setTexture(createShadow(createTexturedMask(this.textureResId)));
         this.collageView.invalidate();
-        FrameIconLoader.populateIcons(this, (LinearLayout) findViewById(R.id.linfrmdids), this, this.photoType);
+        StickerIconPanel.populateIcons(this, (LinearLayout) findViewById(R.id.linfrmdids), this, this.photoType);
     }
 
     private void setupTextWatcher() {
@@ -577,7 +577,7 @@ private void addPhotoToCollage(String imagePath) {
     }
 
     @Override
-    public void onItemChanged(Object item, ImageItem imageItem, int action) {
+    public void onSelected(Object item, ImageItem imageItem, int action) {
         if (item == null) {
             return;
         }
@@ -599,10 +599,10 @@ private void addPhotoToCollage(String imagePath) {
                     dialog.findViewById(R.id.eftdialogs);
             LinearLayout replacementLayout = (LinearLayout) dialog.findViewById(R.id.photorepalces);
             LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.canslphotoos);
-            cancelLayout.setOnClickListener(new CancelPhotoDialogListener(this, dialog));
-            ((LinearLayout) dialog.findViewById(R.id.photoflieper)).setOnClickListener(new FlipPhotoListener(this, dialog, item));
-            effectsLayout.setOnClickListener(new PhotoEffectsListener(this, dialog, item));
-            replacementLayout.setOnClickListener(new ReplacePhotoListener(this, dialog));
+            cancelLayout.setOnClickListener(new CancelDialogClickListener(this, dialog));
+            ((LinearLayout) dialog.findViewById(R.id.photoflieper)).setOnClickListener(new SaveImageClickListener(this, dialog, item));
+            effectsLayout.setOnClickListener(new OpenEditorClickListener(this, dialog, item));
+            replacementLayout.setOnClickListener(new OpenGalleryClickListener(this, dialog));
             return;
         }
         // Every other item, meaning stickers and anything that is not a PhotoItem, gets a remove
@@ -616,10 +616,10 @@ private void addPhotoToCollage(String imagePath) {
         cancelButton.setText("No");
         title.setText("Remove Sticker...!");
         message.setText("Are You Sure You Want to Remove This Sticker.?");
-        cancelButton.setOnClickListener(new KeepStickerListener(this, dialog2));
+        cancelButton.setOnClickListener(new DialogDismissListener2(this, dialog2));
         Button confirmButton = (Button) dialog2.findViewById(R.id.okaywatermarks);
         confirmButton.setText("Remove");
-        confirmButton.setOnClickListener(new RemoveStickerListener(this, item, dialog2));
+        confirmButton.setOnClickListener(new RemoveItemClickListener(this, item, dialog2));
         dialog2.show();
     }
 
@@ -649,21 +649,21 @@ private void addPhotoToCollage(String imagePath) {
         float displayHeight = p.y;
         int bitmapHeight = collageBitmap.getHeight() / 1;
         int bitmapWidth = collageBitmap.getWidth() / 1;
-        int availableHeight = (int) (displayHeight - (this.collageView.frameRect.top * 2.0f));
-        int availableWidth = (int) (displayWidth - (this.collageView.frameRect.left * 2.0f));
+        int availableHeight = (int) (displayHeight - (this.collageView.frameBounds.top * 2.0f));
+        int availableWidth = (int) (displayWidth - (this.collageView.frameBounds.left * 2.0f));
         // Side effect: this stores scaleX and scaleY on the activity, and the outline loops in
         // addPhotoToCollage and relayoutImages read them, so this method must run before any slot
-        // outline is built. Example: a 1080 px wide display with frameRect.left 40 and a 500 px
+        // outline is built. Example: a 1080 px wide display with frameBounds.left 40 and a 500 px
         // wide frame bitmap gives (1080 - 80) / 500 = 2.0.
         this.scaleX = availableWidth * 1.0f / bitmapWidth * 1.0f;
         this.scaleY = availableHeight * 1.0f / bitmapHeight * 1.0f;
-        result.set((r.left * this.scaleX) + this.collageView.frameRect.left, (r.top *
-                this.scaleY) + this.collageView.frameRect.top, (r.right * this.scaleX) + this.collageView.frameRect.right, (r.bottom * this.scaleY) + this.collageView.frameRect.bottom);
+        result.set((r.left * this.scaleX) + this.collageView.frameBounds.left, (r.top *
+                this.scaleY) + this.collageView.frameBounds.top, (r.right * this.scaleX) + this.collageView.frameBounds.right, (r.bottom * this.scaleY) + this.collageView.frameBounds.bottom);
         return result;
     }
 
     @Override
-    public void onScale(int newScaleFactor, int scaleDirection) {
+    public void onDualChanged(int newScaleFactor, int scaleDirection) {
         // scaleDirection is taken as the 1-based slot number that the placement code reads from
         // selectedIndex.
         this.selectedIndex = scaleDirection;
@@ -676,7 +676,7 @@ private void addPhotoToCollage(String imagePath) {
     }
 
     private void openTextureChooser() {
-        startActivityForResult(new Intent(this, Kindlenewclass36.class), 100);
+        startActivityForResult(new Intent(this, Seondgallery.class), 100);
     }
 
     @Override
@@ -684,7 +684,7 @@ private void addPhotoToCollage(String imagePath) {
         // In replace mode the sticker dialog is left open. When adding, stickerDialog must already
         // have been created by showStickerDialog.
         if (this.replaceMode) {
-            this.collageView.replaceSticker(stickerResId);
+            this.collageView.replaceImage(stickerResId);
         } else {
             com.aldevel.Cover.Photo.Maker.PhotoItem item = new com.aldevel.Cover.Photo.Maker.PhotoItem(BitmapFactory.decodeResource(getResources(), stickerResId), getResources());
             this.collageView.addImage(item);
@@ -693,7 +693,7 @@ private void addPhotoToCollage(String imagePath) {
             // The new sticker is laid out against the frame bitmap's width and height, not the
             // view size.
             int[] onLayoutChanged = new int[] {this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()};
-            this.collageView.layoutLastSticker(this, true, onLayoutChanged);
+            this.collageView.loadImages(this, true, onLayoutChanged);
             if (this.stickerDialog.isShowing()) {
                 this.stickerDialog.dismiss();
             }
@@ -729,7 +729,7 @@ private void addPhotoToCollage(String imagePath) {
         this.textSticker.setSelected(true);
         this.textSticker.setEditable(true);
         this.collageView.addImage(this.textSticker);
-        this.collageView.layoutLastItem(this, new RectF((float) center.x - (fontSize * 2), (float)
+        this.collageView.loadImage(this, new RectF((float) center.x - (fontSize * 2), (float)
                 (center.y - 50), (float) (center.x + 100), (float) center.y), null);
         this.collageView.invalidate();
     }
@@ -784,16 +784,16 @@ private void addPhotoToCollage(String imagePath) {
                             } else {
                                 first = true;
                             }
-                            path.moveTo((currentPath[i][0] * this.scaleX) + this.collageView.frameRect.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameRect.top);
+                            path.moveTo((currentPath[i][0] * this.scaleX) + this.collageView.frameBounds.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameBounds.top);
                         } else {
-                            path.lineTo((currentPath[i][0] * this.scaleX) + this.collageView.frameRect.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameRect.top);
+                            path.lineTo((currentPath[i][0] * this.scaleX) + this.collageView.frameBounds.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameBounds.top);
                         }
                     }
-                    photoItem.setBaseRect(scaledRect);
+                    photoItem.setDefaultBounds(scaledRect);
                     photoItem.setSelected(false);
                     this.collageView.addImage(photoItem);
-                    this.collageView.layoutLastItem(getBaseContext(), scaledRect, path);
-                    this.collageView.setItemFrameIndex(index);
+                    this.collageView.loadImage(getBaseContext(), scaledRect, path);
+                    this.collageView.setShapeIndex(index);
                     this.collageView.invalidate();
                     index++;
                 }
@@ -844,11 +844,11 @@ private void addPhotoToCollage(String imagePath) {
     }
 
     @Override
-    public void onLayoutChanged(int newCollageId) {
+    public void onCollageSelected(int newCollageId) {
         // Picking the current layout again skips the rebuild and only closes the panel.
         if (this.collageId != newCollageId) {
             this.collageId = newCollageId;
-            this.collageView.changeFrame(loadBitmapResource(this.collageId, true), this.collageId);
+            this.collageView.changeCollage(loadBitmapResource(this.collageId, true), this.collageId);
             // Order matters here. The texture mask reads collageView.getBitmap(), so it is rebuilt
             // after changeFrame. relayoutImages runs last so the photos land in the new frame's
             // slots.
@@ -1080,7 +1080,7 @@ private void addPhotoToCollage(String imagePath) {
         this.shadowColorButton = (ImageView) this.fontDialog.findViewById(R.id.shocilors);
         this.textLineButton = (ImageView) this.fontDialog.findViewById(R.id.lintxts);
         this.okButton = (ImageView) this.fontDialog.findViewById(R.id.okaycolors);
-        this.previewText = (Kindlenewclass5) this.fontDialog.findViewById(R.id.pictureedits);
+        this.previewText = (Photokindlesticer12) this.fontDialog.findViewById(R.id.pictureedits);
         this.fontGrid = (GridView) this.fontDialog.findViewById(R.id.gridvietxts);
         this.colorGrid = (GridView) this.fontDialog.findViewById(R.id.gridcoloes);
         this.backColorGrid = (GridView) this.fontDialog.findViewById(R.id.gridbaclcolor);
@@ -1096,15 +1096,15 @@ private void addPhotoToCollage(String imagePath) {
                 this.fontDialog.findViewById(R.id.shkbarids);
         // 17 is Gravity.CENTER.
         this.previewText.setGravity(17);
-        this.opacitySeekBar.setOnSeekBarChangeListener(new TextOpacityListener(this));
-        this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowOpacityListener(this));
-        this.okButton.setOnClickListener(new TextDoneListener(this));
-        this.backColorButton.setOnClickListener(new BackColorTabListener(this));
-        this.shadowColorButton.setOnClickListener(new ShadowColorTabListener(this));
-        this.textLineButton.setOnClickListener(new TextLineTabListener(this));
-        this.textColorButton.setOnClickListener(new TextColorTabListener(this));
-        this.fontStyleButton.setOnClickListener(new FontStyleTabListener(this));
-        this.keyboardButton.setOnClickListener(new KeyboardTabListener(this));
+        this.opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
+        this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
+        this.okButton.setOnClickListener(new TextDoneClickListener(this));
+        this.backColorButton.setOnClickListener(new TabOneClickListener(this));
+        this.shadowColorButton.setOnClickListener(new TabTwoClickListener(this));
+        this.textLineButton.setOnClickListener(new AlignToggleListener(this));
+        this.textColorButton.setOnClickListener(new TabThreeClickListener(this));
+        this.fontStyleButton.setOnClickListener(new TabFourClickListener(this));
+        this.keyboardButton.setOnClickListener(new KeyboardShowListener(this));
         ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 
@@ -1126,7 +1126,7 @@ private void addPhotoToCollage(String imagePath) {
             this.stickerAdView.getLayoutParams().height = 0;
         }
         this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.girdviwfortivkers);
-        this.stickerAdapter = new com.aldevel.Cover.Photo.Maker.StickerAdapter(this, R.layout.kindlelayout43, com.aldevel.Cover.Photo.Maker.StickerAssets.fontNames, this);
+        this.stickerAdapter = new com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2(this, R.layout.kindlelayout43, com.aldevel.Cover.Photo.Maker.StickerAssets.fontNames, this);
         this.stickerGrid.setAdapter(this.stickerAdapter);
         this.stickerView1 = (ImageView)
                 this.stickerDialog.findViewById(R.id.sticker_1);
@@ -1138,16 +1138,16 @@ private void addPhotoToCollage(String imagePath) {
                 this.stickerDialog.findViewById(R.id.sticker_4);
         this.stickerView5 = (ImageView)
                 this.stickerDialog.findViewById(R.id.sticker_5);
-        this.stickerView1.setOnClickListener(new StickerTab1Listener(this));
-        this.stickerView4.setOnClickListener(new StickerTab4Listener(this));
-        this.stickerView2.setOnClickListener(new StickerTab2Listener(this));
-        this.stickerView3.setOnClickListener(new StickerTab3Listener(this));
-        this.stickerView5.setOnClickListener(new StickerTab5Listener(this));
+        this.stickerView1.setOnClickListener(new ToolClickListener(this));
+        this.stickerView4.setOnClickListener(new SecondToolClickListener2(this));
+        this.stickerView2.setOnClickListener(new ToolClickListener2(this));
+        this.stickerView3.setOnClickListener(new FirstToolClickListener2(this));
+        this.stickerView5.setOnClickListener(new ThirdToolClickListener2(this));
         this.stickerDialog.show();
     }
 
     @Override
-    public void onFontSelected(Object fontName) {
+    public void onTypefaceChosen(Object fontName) {
         // fontName is an asset path such as those in fontPaths; a missing asset makes
         // createFromAsset throw.
         Typeface typeface = Typeface.createFromAsset(getAssets(), fontName.toString());
@@ -1166,7 +1166,7 @@ private void addPhotoToCollage(String imagePath) {
     }
 
     @Override
-    public void onBackColorSelected(int color) {
+    public void onBackgroundColorSelected(int color) {
         // In the background grid, "#f2f1f0" opens the picker and "#123123" means no background
         // (0).
         if (Color.parseColor("#f2f1f0") == color) {
@@ -1228,7 +1228,7 @@ private void addPhotoToCollage(String imagePath) {
             }
             // savedBitmap must already hold the capture. The write itself runs in SaveCollageTask
             // while the progress dialog shows.
-            this.progressDialog = new com.aldevel.Cover.Photo.Maker.ImageUtils.SaveProgressDialog(this);
+            this.progressDialog = new com.aldevel.Cover.Photo.Maker.LoadingDialog(this);
             this.progressDialog.setMessage("Save Photo...");
             this.progressDialog.show();
             saveBitmapAsync(savedBitmap);

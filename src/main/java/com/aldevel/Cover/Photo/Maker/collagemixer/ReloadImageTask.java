@@ -37,7 +37,7 @@ class ReloadImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 
 	protected Bitmap loadImage(String... arg0) {
 		activity.placeImageInPath(path,
-				activity.selectedImage.getClipPath(), activity.selectedImage);
+				activity.selectedImage.getShape(), activity.selectedImage);
 		return null;
 	}
 

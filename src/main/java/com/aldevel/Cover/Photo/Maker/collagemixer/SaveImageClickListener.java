@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.ImageUtils;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 class SaveImageClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ class SaveImageClickListener implements View.OnClickListener {
 		// The item must be a PhotoItem, or the cast throws. Its image is reloaded at display size,
 		// flipped, and handed to SaveTempBitmapTask.
 		activity.previewBitmap
-				= ImageUtils.BitmapLoader
+				= BitmapLoader
 						.loadBitmap(activity, point.x, point.y, true, null,
 								((PhotoItem) this.item).getPath().toString());
 		try {

@@ -14,7 +14,7 @@ class SecondToolClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each tap replaces the adapter's stickers with the second sticker set.
-		activity.stickerAdapter.setStickers(StickerAssets.secondStickers);
+		activity.stickerAdapter.setItems(StickerAssets.fontNames4);
 	}
 
 }

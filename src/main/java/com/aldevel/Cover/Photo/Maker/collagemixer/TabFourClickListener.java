@@ -2,7 +2,7 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.FontAdapter;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
 import com.aldevel.Cover.Photo.Maker.R;
 
 class TabFourClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ class TabFourClickListener implements View.OnClickListener {
 		activity.backColorLayout.setVisibility(8);
 		activity.backColorContainer.setVisibility(8);
 		// The font list comes from activity.fontPaths, and a fresh adapter is built on each click.
-		activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
+		activity.fontAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
 		activity.fontGrid.setAdapter(activity.fontAdapter);
 	}
 }

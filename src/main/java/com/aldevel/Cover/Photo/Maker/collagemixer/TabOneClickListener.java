@@ -34,7 +34,7 @@ class TabOneClickListener implements View.OnClickListener {
 		activity.backColorLayout.setVisibility(0);
 		activity.backColorContainer.setVisibility(8);
 		// A new adapter is built on every click and replaces the one held in colorPickerAdapter.
-		activity.colorPickerAdapter = new ColorOptionAdapter(activity, R.layout.kindlelayout43, StickerAssets.colorIds, activity);
+		activity.colorPickerAdapter = new ColorOptionAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
 		activity.backColorGrid.setAdapter(activity.colorPickerAdapter);
 	}
 }

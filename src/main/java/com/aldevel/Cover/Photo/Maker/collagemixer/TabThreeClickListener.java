@@ -2,7 +2,7 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.BackColorAdapter;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
@@ -31,9 +31,9 @@ class TabThreeClickListener implements View.OnClickListener {
 		activity.shadowColorGrid.setVisibility(8);
 		activity.backColorLayout.setVisibility(8);
 		activity.backColorContainer.setVisibility(8);
-		// A new BackColorAdapter is created on every click and stored in backColorAdapter before
+		// A new BackgroundAdapter is created on every click and stored in backColorAdapter before
 		// being attached.
-		activity.backColorAdapter = new BackColorAdapter(activity, R.layout.kindlelayout43, StickerAssets.colorIds, activity);
+		activity.backColorAdapter = new BackgroundAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
 		activity.colorGrid.setAdapter(activity.backColorAdapter);
 	}
 }

@@ -34,7 +34,7 @@ class TabTwoClickListener implements View.OnClickListener {
 		activity.backColorContainer.setVisibility(0);
 		// A fresh StyleOptionAdapter is built on every click, replacing the one in
 		// shadowColorAdapter.
-		activity.shadowColorAdapter = new StyleOptionAdapter(activity, R.layout.kindlelayout43, StickerAssets.colorIds, activity);
+		activity.shadowColorAdapter = new StyleOptionAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
 		activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
 	}
 }

@@ -37,13 +37,13 @@ class TextDoneClickListener implements View.OnClickListener {
 		activity.collageView.setFreHandDrawMode(false);
 		// the typed text is captured as an image and added to the collage
 		PhotoItem item = new PhotoItem(Photokinldecollage24.captureView(activity.previewText), activity.getResources());
-		activity.collageView.addItem(item);
+		activity.collageView.addImage(item);
 		// The item is added first, then marked unselected and flagged as text.
 		item.setSelected(false);
 		item.setTextItem(true);
 		// The collage bitmap must already exist, because its width and height bound the fit.
 		int[] size = new int[] { activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight() };
-		activity.collageView.fitItems(activity, true, size);
+		activity.collageView.loadImages(activity, true, size);
 		activity.collageView.invalidate();
 		// The dialog closes only after the item is placed and the view is invalidated.
 		activity.fontDialog.dismiss();

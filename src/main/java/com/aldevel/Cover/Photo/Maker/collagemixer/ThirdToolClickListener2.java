@@ -14,7 +14,7 @@ class ThirdToolClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each tap replaces the adapter's stickers with the third sticker set.
-		activity.stickerAdapter.setStickers(StickerAssets.thirdStickers);
+		activity.stickerAdapter.setItems(StickerAssets.fontNames5);
 	}
 
 }

@@ -14,6 +14,6 @@ class ToolClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Uses the same stickerAdapter that ToolClickListener fills with font names.
-		activity.stickerAdapter.setItems(StickerAssets.stickerNames);
+		activity.stickerAdapter.setItems(StickerAssets.fontNames2);
 	}
 }

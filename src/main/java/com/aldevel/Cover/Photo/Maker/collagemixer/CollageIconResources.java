@@ -1,0 +1,11 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+/**
+ * Thumbnails of the layout strips, in the order of each table's ids: the layout drawables
+ * themselves.
+ */
+public class CollageIconResources {
+
+	public static int[] iconIds = CollageApplication5.shapeImageIds;
+	public static int[] templateIconIds = CollageTemplateApp.emptyIds;
+}

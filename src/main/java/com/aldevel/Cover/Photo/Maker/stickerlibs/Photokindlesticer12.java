@@ -1,0 +1,23 @@
+package com.aldevel.Cover.Photo.Maker.stickerlibs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * The text field of the text dialog; the editors style it and capture it as a sticker.
+ */
+public class Photokindlesticer12 extends EditText {
+
+	public Photokindlesticer12(Context context) {
+		super(context);
+	}
+
+	public Photokindlesticer12(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public Photokindlesticer12(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+}
