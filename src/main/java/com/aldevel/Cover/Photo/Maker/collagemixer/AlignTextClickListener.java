@@ -27,17 +27,17 @@ class AlignTextClickListener implements View.OnClickListener {
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // Cycles the alignment: center -> left -> right -> center
-        if (activity.alignMode == 1) {
-            activity.alignMode = 2;
+        if (activity.displayMode == 1) {
+            activity.displayMode = 2;
             // Gravity values: 3 is LEFT, 5 is RIGHT, 17 is CENTER (16 vertical | 1 horizontal).
             activity.pictureEditView.setGravity(3);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
-        } else if (activity.alignMode == 2) {
-            activity.alignMode = 3;
+        } else if (activity.displayMode == 2) {
+            activity.displayMode = 3;
             activity.pictureEditView.setGravity(5);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
-        } else if (activity.alignMode == 3) {
-            activity.alignMode = 1;
+        } else if (activity.displayMode == 3) {
+            activity.displayMode = 1;
             activity.pictureEditView.setGravity(17);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }

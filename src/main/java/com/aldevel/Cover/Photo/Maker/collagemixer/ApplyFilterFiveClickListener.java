@@ -15,6 +15,6 @@ class ApplyFilterFiveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes StickerAssets.fontNames5 to the sticker adapter. The rest matches the other
         // ApplyFilter listeners.
-        activity.stickerAdapter.onFontSelected(StickerAssets.fontNames5);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames5);
     }
 }

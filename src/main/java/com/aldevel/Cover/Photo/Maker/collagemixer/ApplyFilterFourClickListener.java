@@ -15,6 +15,6 @@ class ApplyFilterFourClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes StickerAssets.fontNames4 to the sticker adapter. The rest matches the other
         // ApplyFilter listeners.
-        activity.stickerAdapter.onFontSelected(StickerAssets.fontNames4);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames4);
     }
 }

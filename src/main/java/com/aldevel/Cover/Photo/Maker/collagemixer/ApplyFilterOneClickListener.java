@@ -15,6 +15,6 @@ class ApplyFilterOneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes StickerAssets.fontNames. The five ApplyFilter listeners differ only in which
         // array they pass.
-        activity.stickerAdapter.onFontSelected(StickerAssets.fontNames);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames);
     }
 }

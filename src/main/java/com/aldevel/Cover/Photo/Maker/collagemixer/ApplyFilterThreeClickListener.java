@@ -15,6 +15,6 @@ class ApplyFilterThreeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes StickerAssets.fontNames3 to the sticker adapter. The rest matches the other
         // ApplyFilter listeners.
-        activity.stickerAdapter.onFontSelected(StickerAssets.fontNames3);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames3);
     }
 }

@@ -15,6 +15,6 @@ class ApplyFilterTwoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes StickerAssets.fontNames2 to the sticker adapter. The rest matches the other
         // ApplyFilter listeners.
-        activity.stickerAdapter.onFontSelected(StickerAssets.fontNames2);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames2);
     }
 }

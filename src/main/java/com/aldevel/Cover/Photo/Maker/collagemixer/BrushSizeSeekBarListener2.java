@@ -16,8 +16,8 @@ class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        activity.brushSize = progress;
-        activity.collageView.setBrushSize(activity.brushSize);
+        activity.currentTab = progress;
+        activity.collageView.setBrushSize(activity.currentTab);
     }
 
     @Override

@@ -10,8 +10,8 @@ class DismissRunnable implements Runnable {
 	@Override
 	public void run() {
 		// The dialog is dismissed first, and only if it is still showing.
-		if (activity.dialog.isShowing()) {
-			activity.dialog.dismiss();
+		if (activity.loadingDialog.isShowing()) {
+			activity.loadingDialog.dismiss();
 		}
 
 		// e() runs only when interstitialAd exists, d() is true and b() is false.

@@ -33,7 +33,7 @@ class FlipPhotoTask7 extends AsyncTask<String, String, Bitmap> {
 
     protected Bitmap flipInBackground(String... strArr) {
         // Uses the constructor's path; the execute arguments are ignored.
-        Photokinldecollage6.access$4600(this.activity, this.path, this.activity.selectedItem.getShape(), this.activity.selectedItem);
+        this.activity.replaceImageInShape(this.path, this.activity.selectedItem.getShape(), this.activity.selectedItem);
         return null;
     }
 

@@ -35,7 +35,7 @@ class LoadPhotoFromUriTask extends AsyncTask<String, String, Bitmap> {
 
     protected Bitmap loadPhotoInBackground(String... strArr) {
         // execute must receive at least one string, or this index throws.
-        Photokinldecollage6.access$4700(this.activity, strArr[0]);
+        this.activity.addShapeImage(strArr[0]);
         return null;
     }
 

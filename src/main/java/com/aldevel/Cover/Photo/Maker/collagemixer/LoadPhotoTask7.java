@@ -36,7 +36,7 @@ class LoadPhotoTask7 extends AsyncTask<String, String, Bitmap> {
 
     protected Bitmap loadPhotoInBackground(String... strArr) {
         // selectedItem must be non-null; its own shape is passed along with it.
-        Photokinldecollage6.access$4600(this.activity, this.path, this.activity.selectedItem.getShape(), this.activity.selectedItem);
+        this.activity.replaceImageInShape(this.path, this.activity.selectedItem.getShape(), this.activity.selectedItem);
         return null;
     }
 

@@ -38,7 +38,7 @@ class LoadPhotoWithMessageTask extends AsyncTask<String, String, Bitmap> {
 
     protected Bitmap loadPhotoInBackground(String... strArr) {
         // selectedItem must be non-null; the result is applied to it, and null is returned.
-        Photokinldecollage6.access$4600(this.activity, this.path, this.activity.selectedItem.getShape(), this.activity.selectedItem);
+        this.activity.replaceImageInShape(this.path, this.activity.selectedItem.getShape(), this.activity.selectedItem);
         return null;
     }
 

@@ -27,7 +27,7 @@ class OpenPhotoClickListener implements View.OnClickListener {
         Intent i = new Intent(this.activity, Filterlandscap.class);
         // The item must be a PhotoItem or this cast throws; the path goes in the "inputpath"
         // extra.
-        i.putExtra("inputpath", ((PhotoItem) this.item).getImagePath());
+        i.putExtra("inputpath", ((PhotoItem) this.item).getPath());
         this.activity.startActivityForResult(i, 101);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 /**
  * Closes the dialog before starting the picker; request code 105 tells onActivityResult which
@@ -22,6 +22,6 @@ class OpenPhotoPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.activity.startActivityForResult(new Intent(this.activity, Kindlenewclass36.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Seondgallery.class), 105);
     }
 }

@@ -55,12 +55,12 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.CollageSelectionListener;
 import com.aldevel.Cover.Photo.Maker.FileUtils;
-import com.aldevel.Cover.Photo.Maker.FontGridAdapter;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 import com.aldevel.Cover.Photo.Maker.PhotoTransform;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import com.aldevel.Cover.Photo.Maker.R;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.TextOverlay;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
@@ -72,8 +72,7 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
-import com.aldevel.Cover.Photo.Maker.util.BitmapHelper;
-import com.aldevel.Cover.Photo.Maker.util.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -153,7 +152,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     boolean useShadowColor;
 
-    FontGridAdapter fontAdapter;
+    BorderGridAdapter fontAdapter;
 
     private SeekBar brushSizeSeekBar;
 
@@ -209,8 +208,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     int currentTab;
 
-    BitmapHelper bitmapHelper;
-
     private int photoType;
 
     private float density;
@@ -247,6 +244,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     private Dialog progressDialog;
 
+    LoadingDialog imageLoader, loadingDialog;
+
     /**
      * An empty array makes nextInt(0) throw IllegalArgumentException.
      */
@@ -254,7 +253,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         return list[new Random().nextInt(list.length)];
     }
 
-    private void replaceImageInShape(String filepath, Path path, Object existingPhoto) {
+    void replaceImageInShape(String filepath, Path path, Object existingPhoto) {
         RectF existingBounds, canvasBounds;
 
         // Load the image from the filepath
@@ -322,7 +321,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         }
     }
 
-    private void addShapeImage(String filepath) {
+    void addShapeImage(String filepath) {
         RectF existingBounds, canvasBounds;
 
         // Load the image from the filepath
@@ -530,7 +529,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private void bindTextInput() {
 
 
-        textInput.addTextChangedListener(new FocusLossListener(this));
+        textInput.addTextChangedListener(new TextInputWatcher(this));
 
         textInput.setOnFocusChangeListener(new HideKeyboardOnFocusLostListener(this));
 
@@ -735,7 +734,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
      * touchEvent for a later replacement. Anything else gets a remove confirmation.
      */
     @Override
-    public void onFontSelected(Object identifier, ImageItem eventObj, int type) {
+    public void onSelected(Object identifier, ImageItem eventObj, int type) {
 
         if (identifier != null) {
 
@@ -859,12 +858,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
      */
     private void openImagePicker() {
 
-        Intent in = new Intent(Photokinldecollage6.this, Kindlenewclass36.class);
+        Intent in = new Intent(Photokinldecollage6.this, Seondgallery.class);
         // Request code 100 is handled in onActivityResult.
         startActivityForResult(in, 100);
     }
 
-    @Override
     public void onImageResourceChosen(int resId) {
 
         if (replaceMode) {
@@ -1085,7 +1083,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 
     @Override
-    public void onCollageChanged(int card_id) {
+    public void onCollageSelected(int card_id) {
 
         // if layout change, relayout the photos
         if (collageIndex != card_id) {
@@ -1414,7 +1412,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    @Override
     public void onFontChosen(Object identifier) {
         // identifier must name an existing asset, or createFromAsset throws.
         Typeface fontTypeFace = Typeface.createFromAsset(getAssets(), identifier.toString());
@@ -1427,7 +1424,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    @Override
     public void onTextColorChanged(int newColor) {
 
         // This swatch colour is a marker. Picking it opens the custom colour dialog instead of
@@ -1442,7 +1438,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     }
 
-    @Override
     public void onBackgroundColorChanged(int newColor) {
 
         // Here the "#f2f1f0" swatch opens the custom picker, and "#123123" clears the background
@@ -1490,7 +1485,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
 
-    @Override
     public void onShadowColorChanged(int newColor) {
         if (Color.parseColor("#f2f1f0") == newColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickedListener(this));
@@ -1629,11 +1623,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         stickerTab3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
         stickerTab4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
 
-        stickerTabBird.setOnClickListener(new StickerEventListener(this));
-        stickerTab1.setOnClickListener(new ShowItemPanelAltListener(this));
-        stickerTab5.setOnClickListener(new StickerEventListener3(this));
-        stickerTab2.setOnClickListener(new StickerEventListener4(this));
-        stickerTab3.setOnClickListener(new StickerEventListener5(this));
+        stickerTabBird.setOnClickListener(new ApplyFilterOneClickListener(this));
+        stickerTab1.setOnClickListener(new ApplyFilterTwoClickListener(this));
+        stickerTab5.setOnClickListener(new ApplyFilterFiveClickListener(this));
+        stickerTab2.setOnClickListener(new ApplyFilterThreeClickListener(this));
+        stickerTab3.setOnClickListener(new ApplyFilterFourClickListener(this));
         stickerTab4.setOnClickListener(new NoOpClickListener5(this));
 
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
-import com.aldevel.Cover.Photo.Maker.dialogs.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -37,7 +37,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.activity.imageLoader = new SaveProgressDialog(this.activity);
+        this.activity.imageLoader = new LoadingDialog(this.activity);
         this.activity.imageLoader.setMessage("Save Photo...");
         this.activity.imageLoader.show();
         super.onPreExecute();
@@ -71,7 +71,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
             Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             CollageApp.frameIndex = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
-            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.path_name + "/" + CollageApp.emptyPath + ".PNG".toString());
+            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".png");
             // commit() writes synchronously, so the next activity sees sharecollage and path when
             // it starts.
             this.activity.prefsEditor.commit();

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
-import com.aldevel.Cover.Photo.Maker.util.ImageUtils;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 
 class SaveImageClickListener2 implements View.OnClickListener {
     final Photokinldecollage6 activity;
@@ -27,7 +27,7 @@ class SaveImageClickListener2 implements View.OnClickListener {
 
         // The image is scaled to the display size. The cast needs item to be a PhotoItem; it sits
         // outside the try, so a ClassCastException propagates.
-        activity.previewBitmap = ImageUtils.loadScaledBitmap(
+        activity.filterBitmap = BitmapLoader.loadBitmap(
                 activity,
                 size.x,
                 size.y,
@@ -39,9 +39,9 @@ class SaveImageClickListener2 implements View.OnClickListener {
         try {
             // A null bitmap skips the save. Exceptions from the flip or from starting the task are
             // printed and swallowed.
-            if (activity.previewBitmap != null) {
-                new SaveTempBitmapTask3(activity, Photokinldecollage6.flipBitmap(activity.previewBitmap, FlipMode.Aaadis)).execute(
-                        new String[]{activity.fontFile}
+            if (activity.filterBitmap != null) {
+                new SaveTempBitmapTask3(activity, Photokinldecollage6.flipBitmap(activity.filterBitmap, FlipDirection.Aaadis)).execute(
+                        new String[]{activity.fontPreview}
                 );
             }
         } catch (Exception e) {

@@ -44,7 +44,7 @@ class SaveTempBitmapTask3 extends AsyncTask<String, String, Bitmap> {
     protected Bitmap saveBitmapToTemp(String... params) {
         // The temp folder sits under the external storage dcim directory and is created on demand;
         // the millisecond timestamp keeps file names distinct.
-        File photoFile = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(CollageApp.path_name).append("/temp").toString());
+        File photoFile = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(CollageApp.albumFolderName).append("/temp").toString());
         String uriSting = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!photoFile.exists()) {
             photoFile.mkdirs();
@@ -53,20 +53,20 @@ class SaveTempBitmapTask3 extends AsyncTask<String, String, Bitmap> {
         try {
             // This is set before writing, so the path is kept even if the write fails; textChanged
             // records the outcome.
-            this.activity.fontFile = file.getAbsolutePath();
+            this.activity.fontPreview = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            this.activity.textChanged = true;
+            this.activity.isEdited = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.textChanged = false;
+            this.activity.isEdited = false;
         }
         // The old preview bitmap is recycled and cleared whether or not the write succeeded.
-        if (this.activity.previewBitmap != null) {
-            this.activity.previewBitmap.recycle();
-            this.activity.previewBitmap = null;
+        if (this.activity.filterBitmap != null) {
+            this.activity.filterBitmap.recycle();
+            this.activity.filterBitmap = null;
         }
         return null;
     }
@@ -76,8 +76,8 @@ class SaveTempBitmapTask3 extends AsyncTask<String, String, Bitmap> {
      */
     protected void startFlipTask(Bitmap bitmap) {
         try {
-            if (this.activity.fontFile != null) {
-                new FlipPhotoTask7(this.activity, this.activity.fontFile).execute(new String[]{this.activity.fontFile});
+            if (this.activity.fontPreview != null) {
+                new FlipPhotoTask7(this.activity, this.activity.fontPreview).execute(new String[]{this.activity.fontPreview});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ class ShowBackgroundTabClickListener implements View.OnClickListener {
 
         activity.textGridView.setVisibility(View.GONE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.stickerGridView.setVisibility(View.GONE);
+        activity.backColorGridView.setVisibility(View.GONE);
         // Only shadowColorGridView and backColorContainer stay visible.
         activity.shadowColorGridView.setVisibility(View.VISIBLE);
         activity.backColorLayout.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ class ShowFontTabClickListener implements View.OnClickListener {
         activity.textGridView.setVisibility(View.GONE);
         // colorGridView is the only grid visible. Both back-color views are hidden.
         activity.colorGridView.setVisibility(View.VISIBLE);
-        activity.stickerGridView.setVisibility(View.GONE);
+        activity.backColorGridView.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backColorLayout.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);

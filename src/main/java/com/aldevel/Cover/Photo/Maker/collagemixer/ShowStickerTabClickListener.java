@@ -33,13 +33,13 @@ class ShowStickerTabClickListener implements View.OnClickListener {
         // backColorContainer hides.
         activity.textGridView.setVisibility(View.GONE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.stickerGridView.setVisibility(View.VISIBLE);
+        activity.backColorGridView.setVisibility(View.VISIBLE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backColorLayout.setVisibility(View.VISIBLE);
         activity.backColorContainer.setVisibility(View.GONE);
 
         // A new adapter is built on every click and replaces the one stored on the activity.
         activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
-        activity.stickerGridView.setAdapter(activity.stickerGridAdapter);
+        activity.backColorGridView.setAdapter(activity.stickerGridAdapter);
     }
 }

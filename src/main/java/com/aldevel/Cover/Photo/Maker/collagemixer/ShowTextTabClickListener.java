@@ -30,7 +30,7 @@ class ShowTextTabClickListener implements View.OnClickListener {
         // textGridView is the only grid visible.
         activity.textGridView.setVisibility(View.VISIBLE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.stickerGridView.setVisibility(View.GONE);
+        activity.backColorGridView.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backColorLayout.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);

@@ -1,0 +1,115 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.aldevel.Cover.Photo.Maker.CollageApp;
+import com.aldevel.Cover.Photo.Maker.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * The collage menu: one entry per collage picker. On opening it shows the Audience Network native
+ * ad and interstitial (behind "Showing AD..."); between the menu and a picker the Google
+ * interstitial, when one is loaded.
+ */
+public class Photokinldecollage23 extends Activity {
+
+	ProgressDialog loadingDialog;
+	com.facebook.ads.x interstitialAd;
+	com.facebook.ads.an facebookAd;
+	private InterstitialAd pickerInterstitial;
+	private Class<?> nextPicker;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.kindlelayout_collagemenu);
+		if (!CollageApp.isNetworkAvailable(getApplicationContext())) {
+			findViewById(R.id.scrollads).getLayoutParams().height = 0;
+		}
+		facebookAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
+		facebookAd.a(new FacebookAdListener(this));
+		facebookAd.i();
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setMessage("Showing AD...");
+		loadingDialog.setCancelable(false);
+		loadingDialog.show();
+		interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.a(new InterstitialAdHandler(this));
+		interstitialAd.a();
+		pickerInterstitial = new InterstitialAd(this);
+		pickerInterstitial.setAdUnitId(getString(R.string.ads_interstial));
+		pickerInterstitial.setAdListener(new AdCloseListener(this));
+		pickerInterstitial.loadAd(new AdRequest.Builder().build());
+	}
+
+	/** The 5-photo shape layouts. */
+	public void openShapeFive(View v) {
+		openPicker(Photokinldecollage9.class);
+	}
+
+	private void openPicker(Class<?> picker) {
+		nextPicker = picker;
+		if (pickerInterstitial.isLoaded()) {
+			pickerInterstitial.show();
+		} else {
+			onInterstitialClosed();
+		}
+	}
+
+	/** Goes on to the chosen picker and loads the next interstitial. */
+	void onInterstitialClosed() {
+		if (nextPicker != null) {
+			startActivity(new Intent(this, nextPicker));
+			overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+			nextPicker = null;
+		}
+		pickerInterstitial.loadAd(new AdRequest.Builder().build());
+	}
+
+	/** The interstitial has loaded: it shows after 2 s, in place of "Showing AD...". */
+	void showInterstitialAd() {
+		new Handler().postDelayed(new DismissRunnable(this), 2000L);
+	}
+
+	/** Fills the ad row with the loaded native ad; only its title and button are clickable. */
+	void showFacebookAd(com.facebook.ads.an ad) {
+		ad.v();
+		LinearLayout container = (LinearLayout) findViewById(R.id.native_ad_container);
+		LinearLayout adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_150,
+				container, false);
+		container.addView(adView);
+		((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.b(this, ad, true), 0);
+		TextView title = (TextView) adView.findViewById(R.id.native_ad_title);
+		Button action = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+		title.setText(ad.m());
+		((TextView) adView.findViewById(R.id.native_ad_body)).setText(ad.n());
+		((TextView) adView.findViewById(R.id.native_ad_social_context)).setText(ad.p());
+		((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(ad.q());
+		action.setVisibility(ad.k() ? View.VISIBLE : View.INVISIBLE);
+		action.setText(ad.o());
+		java.util.List<View> clickable = new java.util.ArrayList<View>();
+		clickable.add(title);
+		clickable.add(action);
+		ad.a(adView, (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media),
+				(com.facebook.ads.AdIconView) adView.findViewById(R.id.native_ad_icon), clickable);
+	}
+
+	@Override
+	protected void onDestroy() {
+		interstitialAd.c();
+		if (loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+}
