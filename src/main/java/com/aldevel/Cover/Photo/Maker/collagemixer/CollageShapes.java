@@ -21,6 +21,9 @@ public class CollageShapes {
 		if (points == null) {
 			points = new CollageTemplateApp().getTemplatePoints(collageId);
 		}
+		if (points == null) {
+			points = new FrameApplication().getFrameSizes(collageId);
+		}
 		return points;
 	}
 

@@ -17,6 +17,6 @@ class FifthToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerAssets.colorNames);
+        owner.stickerPanel.setItems(StickerAssets.fontNames5);
     }
 }

@@ -17,6 +17,6 @@ class FirstToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerAssets.fontNames);
+        owner.stickerPanel.setItems(StickerAssets.fontNames);
     }
 }

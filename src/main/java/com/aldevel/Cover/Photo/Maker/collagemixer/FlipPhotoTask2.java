@@ -39,15 +39,15 @@ class FlipPhotoTask2 extends AsyncTask{
 
     protected Bitmap flipPhoto(String... as)
     {
-        Photokinldecollage19.access$4600(editor, photoPath, editor.currentItem.getIndex(), editor.currentItem);
+        editor.placeImageInPath(photoPath, editor.currentItem.getShape(), editor.currentItem);
         return null;
     }
 
     protected void onFlipFinished(Bitmap bitmap)
     {
-        // Closes the editor's own progressDialog, so that dialog must be showing before execute().
+        // Closes the editor's loadingDialog, shown by SaveBitmapTask before this task runs.
         // The 0 passed to the toast is Toast.LENGTH_SHORT.
-        editor.progressDialog.dismiss();
+        editor.loadingDialog.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully !!", 0).show();
         editor.collageView.invalidate();
     }

@@ -17,6 +17,6 @@ class FourthToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerAssets.textureNames);
+        owner.stickerPanel.setItems(StickerAssets.fontNames4);
     }
 }

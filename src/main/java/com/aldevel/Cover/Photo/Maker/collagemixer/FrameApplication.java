@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.aldevel.Cover.Photo.Maker.PhotoPickerController;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.StoragePaths;
+import com.aldevel.Cover.Photo.Maker.AppConfig;
 
 /**
  * Holds the frame drawables and a size table for each frame.
@@ -17,10 +17,10 @@ public class FrameApplication extends Application {
      */
     public static final int[] frameDrawables = new int[]{R.drawable.frame_one_bit01, R.drawable.frame_one_bit02, R.drawable.frame_one_bit03, R.drawable.frame_one_bit04, R.drawable.frame_one_bit05, R.drawable.frame_one_bit06, R.drawable.frame_one_bit07, R.drawable.frame_one_bit08, R.drawable.frame_one_bit09, R.drawable.frame_one_bit10, R.drawable.frame_one_bit11, R.drawable.frame_one_bit12, R.drawable.frame_one_bit13, R.drawable.frame_one_bit14, R.drawable.frame_one_bit15, R.drawable.frame_one_bit16, R.drawable.frame_one_bit17, R.drawable.frame_one_bit18, R.drawable.frame_one_bit19, R.drawable.frame_one_bit20, R.drawable.frame_one_bit21, R.drawable.frame_one_bit22, R.drawable.frame_one_bit23, R.drawable.frame_one_bit24, R.drawable.frame_one_bit25, R.drawable.frame_one_bit26, R.drawable.frame_one_bit27, R.drawable.frame_one_bit28, R.drawable.frame_one_bit29, R.drawable.frame_one_bit30, R.drawable.frame_one_bit31, R.drawable.frame_one_bit32, R.drawable.frame_one_bit33, R.drawable.frame_one_bit34, R.drawable.frame_one_bit35, R.drawable.frame_one_bit36, R.drawable.frame_one_bit37, R.drawable.frame_one_bit38, R.drawable.frame_one_bit39, R.drawable.frame_one_bit40, R.drawable.frame_one_bit41, R.drawable.frame_one_bit42, R.drawable.frame_one_bit43, R.drawable.frame_one_bit44, R.drawable.frame_one_bit45, R.drawable.frame_one_bit46, R.drawable.frame_one_bit47, R.drawable.frame_one_bit48, R.drawable.frame_one_bit49, R.drawable.frame_one_bit50, R.drawable.frame_one_bit51};
     /**
-     * Built once, when the class is first initialized, from the values StoragePaths.basePath and
+     * Built once, when the class is first initialized, from the values AppConfig.basePath and
      * PhotoPickerController.dayTag hold then. Later changes to either are not picked up.
      */
-    public static String dataPath = (StoragePaths.basePath + PhotoPickerController.dayTag);
+    public static String dataPath = (AppConfig.basePath + PhotoPickerController.dayTag);
     public static int selected = 0;
     /**
      * One entry per frame in frameDrawables order, 51 in all. Each entry holds one two-value pair.

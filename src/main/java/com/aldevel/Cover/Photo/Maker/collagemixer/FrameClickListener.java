@@ -20,6 +20,6 @@ class FrameClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The icon's id indexes FrameStrip's static array, so it uses whatever the last populate
         // call stored.
-        callback.select(FrameStrip.frameIds[imageView.getId()]);
+        callback.onCollageSelected(FrameStrip.frameIds[imageView.getId()]);
     }
 }

@@ -41,7 +41,7 @@ class LoadPhotoTask2 extends AsyncTask{
     {
         // Uses the stored path and the editor's current item, not the execute() arguments. It
         // always returns null, so finishLoading receives null.
-        Photokinldecollage19.access$4600(editor, photoPath, editor.currentItem.getIndex(), editor.currentItem);
+        editor.placeImageInPath(photoPath, editor.currentItem.getShape(), editor.currentItem);
         return null;
     }
 

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 /**
- * Closes the dialog and opens Kindlenewclass36.
+ * Closes the dialog and opens Seondgallery.
  */
 class OpenGalleryListener implements android.view.View.OnClickListener {
 
@@ -23,7 +23,7 @@ class OpenGalleryListener implements android.view.View.OnClickListener {
     public void onClick(View view)
     {
         dialog.dismiss();
-        android.content.Intent intent = new Intent(owner, Kindlenewclass36.class);
+        android.content.Intent intent = new Intent(owner, Seondgallery.class);
         // The result comes back under request code 105.
         owner.startActivityForResult(intent, 105);
     }

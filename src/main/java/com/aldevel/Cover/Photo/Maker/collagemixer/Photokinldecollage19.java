@@ -361,7 +361,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 				Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(),
 						Bitmap.Config.ARGB_8888);
 				stickerView.draw(new Canvas(bitmap));
-				new SavePhotoTask3(this, this, bitmap).execute();
+				new SavePhotoTask3(this, this, bitmap).execute(new Void[0]);
 			} else {
 				Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
 			}

@@ -57,6 +57,11 @@ public class Photokinldecollage23 extends Activity {
 		openPicker(Photokinldecollage9.class);
 	}
 
+	/** The square one-photo frames. */
+	public void openSquareFrames(View v) {
+		openPicker(Photokinldecollage21.class);
+	}
+
 	private void openPicker(Class<?> picker) {
 		nextPicker = picker;
 		if (pickerInterstitial.isLoaded()) {

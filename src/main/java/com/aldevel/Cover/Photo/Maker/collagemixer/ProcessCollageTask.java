@@ -34,11 +34,11 @@ class ProcessCollageTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     /**
-     * Uses the constructor path, not params; the engine selection is read at run time.
+     * Uses the constructor path, not params; the selected photo is read at run time.
      */
     protected Bitmap processCollage(String... params)
     {
-    	Photokinldecollage19.runCollage(owner, path, owner.collageEngine.getSelection(), owner.collageEngine);
+    	owner.placeImageInPath(path, owner.currentItem.getShape(), owner.currentItem);
         return null;
     }
 

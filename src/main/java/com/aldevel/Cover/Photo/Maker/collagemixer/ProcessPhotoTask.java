@@ -41,7 +41,7 @@ class ProcessPhotoTask extends AsyncTask
     protected Bitmap processPhoto(String... as)
     {
         // Needs at least one String passed to execute(); with none, as[0] throws.
-        Photokinldecollage19.access$4700(editor, as[0]);
+        editor.addPhotoToCollage(as[0]);
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.ImageUtils;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 
 /**
@@ -31,7 +31,7 @@ class SaveImageListener implements android.view.View.OnClickListener {
 		Point point = new Point();
         Point displaySize = owner.getDisplaySize();
      // Loads at display size; item must be a PhotoItem or the cast throws.
-     owner.processedBitmap = ImageUtils.BitmapLoader.loadBitmap(owner, displaySize.x, displaySize.y, true, null, ((PhotoItem)item).getPath().toString());
+     owner.processedBitmap = BitmapLoader.loadBitmap(owner, displaySize.x, displaySize.y, true, null, ((PhotoItem)item).getPath().toString());
         // If loading returns null, nothing is saved and no task starts.
         if (owner.processedBitmap != null)
         {

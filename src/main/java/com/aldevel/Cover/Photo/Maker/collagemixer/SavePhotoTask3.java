@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.dialog.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -37,7 +37,7 @@ public class SavePhotoTask3 extends AsyncTask {
 	        this.photo = photo;
 	    }
 	protected void onPreExecute() {
-		editor.saveDialog = new SaveProgressDialog(editor);
+		editor.saveDialog = new LoadingDialog(editor);
 		editor.saveDialog.setMessage("Save Photo...");
 		editor.saveDialog.show();
 	    super.onPreExecute();
@@ -78,10 +78,10 @@ public class SavePhotoTask3 extends AsyncTask {
 			Toast.makeText(context, "Saving photo in your My Works",Toast.LENGTH_SHORT).show();
 			CollageApp.frameIndex = 0;
 			editor.prefsEditor.putInt("sharecollage", 2);
-			// Rebuilt from the album folder and the same name plus ".PNG"; keep this in step with
+			// Rebuilt from the album folder and the same name plus ".png"; keep this in step with
 			// where saveBitmapToAlbum writes.
 			editor.prefsEditor.putString("path",
-					Environment.getExternalStorageDirectory()+"/dcim/"+ CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".PNG".toString());
+					Environment.getExternalStorageDirectory()+"/dcim/"+ CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".png");
 			editor.prefsEditor.commit();
 			Intent intent=new Intent(context,Kindlenewclass12.class);
 			context.startActivity(intent);

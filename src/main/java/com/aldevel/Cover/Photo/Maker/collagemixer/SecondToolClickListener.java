@@ -17,6 +17,6 @@ class SecondToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerAssets.stickerNames);
+        owner.stickerPanel.setItems(StickerAssets.fontNames2);
     }
 }

@@ -35,7 +35,7 @@ class ShowShapePanelListener implements View.OnClickListener {
         this.activity.stickerListPanel.setVisibility(0);
         // Uses the same layout and StickerAssets.stickers as the grid panel, so only the container
         // differs. A new adapter is built on every tap.
-        activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickers, activity);
+        activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
         this.activity.stickerListView.setAdapter(activity.stickerListAdapter);
     }
 }

@@ -35,7 +35,7 @@ class ShowStickerPanelListener implements View.OnClickListener {
         this.activity.stickerListPanel.setVisibility(8);
         // A new adapter is built on every tap. The activity is passed both as the context and as
         // the adapter's last argument.
-        activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickers, activity);
+        activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
         this.activity.stickerGridView.setAdapter(activity.stickerGridAdapter);
     }
 }

@@ -37,7 +37,7 @@ class StickerTabListener implements View.OnClickListener {
         owner.extraPanel.setVisibility(View.GONE);
         // A new adapter over StickerAssets.backgroundNames is built on every click, replacing the
         // previous one.
-        owner.backgroundAdapter = new BackgroundAdapter(owner, R.layout.kindlelayout43, StickerAssets.backgroundNames, owner);
+        owner.backgroundAdapter = new BackgroundAdapter(owner, R.layout.kindlelayout43, StickerAssets.stickerItems, owner);
         owner.backgroundGrid.setAdapter(owner.backgroundAdapter);
     }
 }

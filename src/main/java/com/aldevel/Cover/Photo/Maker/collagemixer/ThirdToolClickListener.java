@@ -17,6 +17,6 @@ class ThirdToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerAssets.frameNames);
+        owner.stickerPanel.setItems(StickerAssets.fontNames3);
     }
 }
