@@ -9,4 +9,5 @@ public class CollageIconResources {
 	public static int[] iconIds = CollageApplication5.shapeImageIds;
 	public static int[] templateIconIds = CollageTemplateApp.emptyIds;
 	public static int[] frameThumbIds = FrameApplication.frameDrawables;
+	public static int[] thumbnailDrawables = CollageApplication.frameDrawables;
 }

@@ -24,6 +24,9 @@ public class CollageShapes {
 		if (points == null) {
 			points = new FrameApplication().getFrameSizes(collageId);
 		}
+		if (points == null) {
+			points = new CollageApplication().getFrameCoordinates(collageId);
+		}
 		return points;
 	}
 

@@ -33,7 +33,7 @@ class FlipPhotoTask3 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String as[]) {
-        Photokinldecollage26.access$4600(activity, path, activity.selectedPhoto.getCellData(), activity.selectedPhoto);
+        activity.placeImageInPath(path, activity.selectedPhoto.getShape(), activity.selectedPhoto);
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 /**
- * Unlike LoadPhotoTask3, this takes its path from the first execute argument and calls access$4700
+ * Unlike LoadPhotoTask3, this takes its path from the first execute argument and calls addPhotoToCollage
  * with it.
  */
 class LoadPhotoFromPathTask extends AsyncTask {
@@ -34,7 +34,7 @@ class LoadPhotoFromPathTask extends AsyncTask {
 
     protected Bitmap loadPhotoFromPath(String as[]) {
         // execute must receive at least one string. An empty array throws on the worker thread.
-        Photokinldecollage26.access$4700(activity, as[0]);
+        activity.addPhotoToCollage(as[0]);
         return null;
     }
 

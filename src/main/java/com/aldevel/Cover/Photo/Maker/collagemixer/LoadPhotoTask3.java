@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 /**
- * Does the same work as ProcessPhotoTask2, running access$4600 with the constructor's path, but
+ * Does the same work as ProcessPhotoTask2, running placeImageInPath with the constructor's path, but
  * shows a "Loading Photo..." message.
  */
 class LoadPhotoTask3 extends AsyncTask {
@@ -37,7 +37,7 @@ class LoadPhotoTask3 extends AsyncTask {
     protected Bitmap loadPhoto(String as[]) {
         // activity.selectedPhoto must be set before execute. The strings passed to execute are
         // ignored.
-        Photokinldecollage26.access$4600(activity, path, activity.selectedPhoto.getCellData(), activity.selectedPhoto);
+        activity.placeImageInPath(path, activity.selectedPhoto.getShape(), activity.selectedPhoto);
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Shows StickerAssets.fifthSet; stickerAdapter must already exist before the first click.
+ * Shows StickerAssets.fontNames5; stickerAdapter must already exist before the first click.
  */
 class ModeFiveClickListener implements OnClickListener {
     final Photokinldecollage26 editor;
@@ -17,6 +17,6 @@ class ModeFiveClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.editor.stickerAdapter.setItems(StickerAssets.fifthSet);
+        this.editor.stickerAdapter.setItems(StickerAssets.fontNames5);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Shows StickerAssets.fourthSet; stickerAdapter must already exist before the first click.
+ * Shows StickerAssets.fontNames4; stickerAdapter must already exist before the first click.
  */
 class ModeFourClickListener implements OnClickListener {
     final Photokinldecollage26 editor;
@@ -17,6 +17,6 @@ class ModeFourClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.editor.stickerAdapter.setItems(StickerAssets.fourthSet);
+        this.editor.stickerAdapter.setItems(StickerAssets.fontNames4);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Shows StickerAssets.thirdSet; stickerAdapter must already exist before the first click.
+ * Shows StickerAssets.fontNames3; stickerAdapter must already exist before the first click.
  */
 class ModeThreeClickListener implements OnClickListener {
     final Photokinldecollage26 editor;
@@ -17,6 +17,6 @@ class ModeThreeClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.editor.stickerAdapter.setItems(StickerAssets.thirdSet);
+        this.editor.stickerAdapter.setItems(StickerAssets.fontNames3);
     }
 }

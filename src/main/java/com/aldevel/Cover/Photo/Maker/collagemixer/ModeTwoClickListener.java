@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Shows StickerAssets.secondSet; stickerAdapter must already exist before the first click.
+ * Shows StickerAssets.fontNames2; stickerAdapter must already exist before the first click.
  */
 class ModeTwoClickListener implements OnClickListener {
     final Photokinldecollage26 editor;
@@ -17,6 +17,6 @@ class ModeTwoClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.editor.stickerAdapter.setItems(StickerAssets.secondSet);
+        this.editor.stickerAdapter.setItems(StickerAssets.fontNames2);
     }
 }

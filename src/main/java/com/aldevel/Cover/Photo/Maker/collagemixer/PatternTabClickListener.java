@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.ColorList;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 
 /**
@@ -41,7 +41,7 @@ class PatternTabClickListener implements OnClickListener {
         this.editor.outlineColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on each click and stored in backColorAdapter, even though it
         // fills shadowColorGrid.
-        this.editor.backColorAdapter = new StickerListAdapter(this.editor, R.layout.kindlelayout77, ColorList.colors, this.editor);
+        this.editor.backColorAdapter = new StickerListAdapter(this.editor, R.layout.kindlelayout77, StickerAssets.stickerItems, this.editor);
         this.editor.shadowColorGrid.setAdapter(this.editor.backColorAdapter);
     }
 }

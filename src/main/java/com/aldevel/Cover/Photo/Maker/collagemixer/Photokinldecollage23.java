@@ -62,6 +62,11 @@ public class Photokinldecollage23 extends Activity {
 		openPicker(Photokinldecollage21.class);
 	}
 
+	/** The landscape one-photo frames. */
+	public void openLandscapeFrames(View v) {
+		openPicker(Photokinldecollage29.class);
+	}
+
 	private void openPicker(Class<?> picker) {
 		nextPicker = picker;
 		if (pickerInterstitial.isLoaded()) {

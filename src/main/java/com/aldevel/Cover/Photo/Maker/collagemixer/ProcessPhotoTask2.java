@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 /**
- * Runs access$4600 on the selected photo's cell with the constructor's path, behind a loading
+ * Runs placeImageInPath on the selected photo's cell with the constructor's path, behind a loading
  * dialog, then redraws collageView.
  */
 class ProcessPhotoTask2 extends AsyncTask {
@@ -36,7 +36,7 @@ class ProcessPhotoTask2 extends AsyncTask {
     protected Bitmap processPhoto(String as[]) {
         // activity.selectedPhoto must be set before execute. The strings passed to execute are not
         // read.
-        Photokinldecollage26.access$4600(activity, path, activity.selectedPhoto.getCellData(), activity.selectedPhoto);
+        activity.placeImageInPath(path, activity.selectedPhoto.getShape(), activity.selectedPhoto);
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
-import com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 
 /**
  * Reloads the picked photo at display size, passes it through flipBitmap with Aaadis, and hands

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.ImageUtils.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -45,7 +45,7 @@ public class SaveCollageTask2 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        activity.collageHelper = new SaveProgressDialog(activity);
+        activity.collageHelper = new LoadingDialog(activity);
         activity.collageHelper.setMessage("Save Photo...");
         activity.collageHelper.show();
         super.onPreExecute();
@@ -73,7 +73,7 @@ public class SaveCollageTask2 extends AsyncTask {
             activity.prefsEditor.putInt("sharecollage", 2);
             // This path is built separately from saveBitmapToAlbum, so it must match where that
             // method writes the file.
-            activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(CollageApp.albumFolderName).append("/").append(CollageApp.emptyPath).append(".PNG".toString()).toString());
+            activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(CollageApp.albumFolderName).append("/").append(CollageApp.emptyPath).append(".png").toString());
             // commit writes synchronously, so the prefs are in place before Kindlenewclass12
             // starts.
             activity.prefsEditor.commit();

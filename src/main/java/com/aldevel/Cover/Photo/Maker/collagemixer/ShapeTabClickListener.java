@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.ColorList;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
  * Opens the tab for colorButton: it shows colorGrid and hides the supplied layout and the other
@@ -40,8 +40,8 @@ class ShapeTabClickListener implements OnClickListener {
         this.editor.linkBar.setVisibility(View.GONE);
         this.editor.outlineColorLayout.setVisibility(View.GONE);
         // A new adapter is built on each click and stored in textColorAdapter. All color tabs
-        // share the same ColorList.colors data.
-        this.editor.textColorAdapter = new BackgroundAdapter(this.editor, R.layout.kindlelayout77, ColorList.colors, this.editor);
+        // share the same StickerAssets.stickerItems data.
+        this.editor.textColorAdapter = new BackgroundAdapter(this.editor, R.layout.kindlelayout77, StickerAssets.stickerItems, this.editor);
         this.editor.colorGrid.setAdapter(this.editor.textColorAdapter);
     }
 }

@@ -22,7 +22,7 @@ class StickerEventListener2 implements StickerListener {
         // Other sticker types, such as the text snapshots made by DrawableSticker, are not
         // refreshed on click.
         if (sticker instanceof ImageSticker) {
-            this.editor.stickerView.refreshSticker(sticker);
+            this.editor.stickerView.selectSticker(sticker);
             // Forces a redraw so the refreshed sticker appears at once.
             this.editor.stickerView.invalidate();
         }

@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.ColorList;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 
 /**
@@ -41,7 +41,7 @@ class StickerTabClickListener implements OnClickListener {
         this.editor.outlineColorLayout.setVisibility(View.GONE);
         // A new adapter is built on each click and kept in colorAdapter. The editor is passed both
         // as the context and as the last argument.
-        this.editor.colorAdapter = new StickerGridAdapter(this.editor, R.layout.kindlelayout77, ColorList.colors, this.editor);
+        this.editor.colorAdapter = new StickerGridAdapter(this.editor, R.layout.kindlelayout77, StickerAssets.stickerItems, this.editor);
         this.editor.backColorGrid.setAdapter(this.editor.colorAdapter);
     }
 }

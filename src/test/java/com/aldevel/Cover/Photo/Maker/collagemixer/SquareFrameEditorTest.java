@@ -80,7 +80,7 @@ public class SquareFrameEditorTest {
 		Photokinldecollage19 editor = editor(R.drawable.frame_one_bit01);
 		editor.findViewById(R.id.btnforsaves).performClick();
 		assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-		putPhoto(editor, photo("redblue", Color.RED, Color.BLUE));
+		putPhoto(editor, 300, 300, photo("redblue", Color.RED, Color.BLUE));
 		assertEquals(Color.RED, shown(editor, 200, 300));
 		assertEquals(Color.BLUE, shown(editor, 400, 300));
 		// flip: the photo dialog mirrors it left to right
@@ -109,7 +109,7 @@ public class SquareFrameEditorTest {
 	@Test
 	public void effectsReplaceAndAnotherFrameKeepThePhotoInTheOpening() throws Exception {
 		Photokinldecollage19 editor = editor(R.drawable.frame_one_bit01);
-		putPhoto(editor, photo("red", Color.RED, Color.RED));
+		putPhoto(editor, 300, 300, photo("red", Color.RED, Color.RED));
 		tapFrame(editor, 300, 300);
 		ShadowDialog.getLatestDialog().findViewById(R.id.eftdialogs).performClick();
 		ShadowActivity.IntentForResult effects = shadowOf(editor).getNextStartedActivityForResult();
@@ -165,9 +165,9 @@ public class SquareFrameEditorTest {
 		return pixels;
 	}
 
-	/** Taps the placeholder and answers the photo picker with the file, as Seondgallery does. */
-	static void putPhoto(Photokinldecollage19 editor, String path) {
-		tapFrame(editor, 300, 300);
+	/** Taps the placeholder at (x, y) of the frame and answers the photo picker with the file, as Seondgallery does. */
+	static void putPhoto(Activity editor, float x, float y, String path) {
+		tapFrame(editor, x, y);
 		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
 		assertEquals(Seondgallery.class.getName(), pick.intent.getComponent().getClassName());
 		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
