@@ -128,7 +128,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 	SharedPreferences.Editor prefsEditor;
 
 	private View layoutPanel, texturePanel, drawPanel;
-	private SeekBar brushSeekBar;
+	private SeekBar brushSeekBar, opacitySeekBar, shadowSeekBar;
 	private AdView adView;
 	private InterstitialAd interstitialAd;
 
@@ -387,9 +387,10 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 		extraPanel = stickerListPanel = (LinearLayout) textDialog.findViewById(R.id.bckcolors);
 		textView.setGravity(17);
 		textView.setOnFocusChangeListener(new FocusLostListener(this));
-		((SeekBar) textDialog.findViewById(R.id.opocitycolors)).setOnSeekBarChangeListener(
-				new BackgroundColorSeekListener(this));
-		((SeekBar) textDialog.findViewById(R.id.shkbarids)).setOnSeekBarChangeListener(new ShadowSeekListener(this));
+		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
+		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
+		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
 		keyboardTab.setOnClickListener(new KeyboardToggleListener(this));
 		listTab.setOnClickListener(new ListTabListener(this));
 		stickerTab.setOnClickListener(new StickerTabListener(this));
@@ -442,6 +443,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 		}
 		backgroundColor = color == Color.parseColor("#123123") ? 0 : color;
 		textView.setBackgroundColor(backgroundColor);
+		opacitySeekBar.setProgress(255);
 	}
 
 	@Override
@@ -452,6 +454,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 		}
 		shadowColor = color == Color.parseColor("#123123") ? 0 : color;
 		textView.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
+		shadowSeekBar.setProgress(255);
 	}
 
 	/** Another frame: the photo moves into the new frame's region. */

@@ -129,7 +129,7 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 	SharedPreferences.Editor prefsEditor;
 
 	private View layoutPanel, texturePanel, drawPanel;
-	private SeekBar brushSeekBar;
+	private SeekBar brushSeekBar, opacitySeekBar, shadowSeekBar;
 	private AdView adView;
 	private InterstitialAd interstitialAd;
 
@@ -388,9 +388,10 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 		outlineColorLayout = (LinearLayout) textEditDialog.findViewById(R.id.bckcolors);
 		textView.setGravity(17);
 		textView.setOnFocusChangeListener(new EditFocusLostListener(this));
-		((SeekBar) textEditDialog.findViewById(R.id.opocitycolors)).setOnSeekBarChangeListener(
-				new BackgroundAlphaListener(this));
-		((SeekBar) textEditDialog.findViewById(R.id.shkbarids)).setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+		opacitySeekBar = (SeekBar) textEditDialog.findViewById(R.id.opocitycolors);
+		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
+		shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shkbarids);
+		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
 		// the tabs' row to show or hide is the opacity row, which they set again themselves
 		keyboardButton.setOnClickListener(new ToggleKeyboardClickListener(this, linkBar));
 		styleButton.setOnClickListener(new BorderTabClickListener(this, linkBar));
@@ -444,6 +445,7 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 		}
 		textBackgroundColor = color == Color.parseColor("#123123") ? 0 : color;
 		textView.setBackgroundColor(textBackgroundColor);
+		opacitySeekBar.setProgress(255);
 	}
 
 	@Override
@@ -454,6 +456,7 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 		}
 		textShadowColor = color == Color.parseColor("#123123") ? 0 : color;
 		textView.setShadowLayer(0.01f, -3.0f, 3.0f, textShadowColor);
+		shadowSeekBar.setProgress(255);
 	}
 
 	/** Another frame: the photo moves into the new frame's region. */
