@@ -1,12 +1,14 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,21 +19,29 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.GridView;
 
+import com.aldevel.Cover.Photo.Maker.CollageApp;
+import com.aldevel.Cover.Photo.Maker.Filterlandscap;
+import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.TextOverlay;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +54,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 5-photo collage editor Photokinldecollage6, from the home screen to the saved collage.
@@ -108,6 +120,203 @@ public class CollageEditorTest {
 		assertEquals(5, editor.collageView.getImages().size());
 	}
 
+	@Test
+	public void photoMovesPinchesTurnsAndIsReplacedFlippedAndGivenAnEffect() throws Exception {
+		Photokinldecollage6 editor = editor(R.drawable.shapebigfive01);
+		for (int i = 0; i < 5; i++) {
+			pickPhoto(editor, i, i == 2 ? split() : photo("p" + i, COLORS[i]));
+		}
+		PointF a = anchor(editor, 0);
+		PhotoItem first = (PhotoItem) editor.collageView.getImages().get(0);
+		float x = first.getTransform().getX();
+		float scale = first.getTransform().getScaleX();
+		touch(editor, MotionEvent.ACTION_DOWN, a.x - 20, a.y);
+		touch(editor, MotionEvent.ACTION_MOVE, a.x - 8, a.y);
+		touch(editor, MotionEvent.ACTION_UP, a.x - 8, a.y);
+		assertEquals(x + 12, first.getTransform().getX(), 0.01);
+		touch(editor, MotionEvent.ACTION_DOWN, a.x - 20, a.y);
+		touch(editor, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), a.x - 20, a.y, a.x + 20, a.y);
+		touch(editor, MotionEvent.ACTION_MOVE, a.x, a.y - 40, a.x, a.y + 40);
+		assertEquals(scale * 2, first.getTransform().getScaleX(), 0.01);
+		assertEquals(Math.PI / 2, first.getTransform().getAngle(), 0.01);
+
+		PointF b = anchor(editor, 1);
+		tap(editor.stickerView, b.x, b.y);
+		ShadowDialog.getLatestDialog().findViewById(R.id.photorepalces).performClick();
+		ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(Seondgallery.class.getName(), replace.intent.getComponent().getClassName());
+		assertEquals(105, replace.requestCode);
+		shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK,
+				new Intent().putExtra("path", photo("cyan", Color.CYAN)));
+		idle();
+		assertEquals(Color.CYAN, draw(editor.stickerView).getPixel((int) b.x, (int) b.y));
+
+		PointF c = anchor(editor, 2);
+		tap(editor.stickerView, c.x, c.y);
+		ShadowDialog.getLatestDialog().findViewById(R.id.photoflieper).performClick();
+		idle();
+		RectF region = new RectF();
+		last(editor).getShape().computeBounds(region, true);
+		assertTrue(last(editor).getPath().contains("/temp/"));
+		assertEquals(Color.BLUE, draw(editor.stickerView).getPixel((int) region.centerX() - 10, (int) region.centerY()));
+
+		PointF d = anchor(editor, 3);
+		String before = photoAt(editor, d).getPath();
+		tap(editor.stickerView, d.x, d.y);
+		ShadowDialog.getLatestDialog().findViewById(R.id.eftdialogs).performClick();
+		ShadowActivity.IntentForResult effect = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(Filterlandscap.class.getName(), effect.intent.getComponent().getClassName());
+		assertEquals(101, effect.requestCode);
+		assertEquals(before, effect.intent.getStringExtra("inputpath"));
+		shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK,
+				new Intent().putExtra("savepath", photo("white", Color.WHITE)));
+		idle();
+		assertEquals(Color.WHITE, draw(editor.stickerView).getPixel((int) d.x, (int) d.y));
+		assertEquals(5, editor.collageView.getImages().size());
+	}
+
+	@Test
+	public void textStickerDrawingTextureAndLayout() throws Exception {
+		Photokinldecollage6 editor = editor(R.drawable.shapebigfive01);
+		for (int i = 0; i < 5; i++) {
+			pickPhoto(editor, i, photo("p" + i, COLORS[i]));
+		}
+		((EditText) editor.findViewById(R.id.editorids)).setText("Hello");
+		editor.findViewById(R.id.imgbtns).performClick();
+		TextOverlay overlay = (TextOverlay) editor.collageView.getImages().get(5);
+		tap(editor.stickerView, 95, 225);
+		ShadowDialog.getLatestDialog().findViewById(R.id.okaywatermarks).performClick();
+		assertFalse(editor.collageView.getImages().contains(overlay));
+
+		editor.findViewById(R.id.editfonte).performClick();
+		Dialog text = ShadowDialog.getLatestDialog();
+		editor.pictureEditView.setText("Hi");
+		int[] colors = StickerAssets.stickerItems;
+		text.findViewById(R.id.txtstyles).performClick();
+		cell(editor.textGridView, 2, R.id.texfontviwer).performClick();
+		text.findViewById(R.id.txtcolor).performClick();
+		cell(editor.colorGridView, 4, R.id.imageid).performClick();
+		text.findViewById(R.id.backtxtcolor).performClick();
+		cell(editor.backColorGridView, 5, R.id.imageid).performClick();
+		text.findViewById(R.id.shocilors).performClick();
+		cell(editor.shadowColorGridView, 6, R.id.imageid).performClick();
+		text.findViewById(R.id.lintxts).performClick();
+		assertEquals(colors[4], editor.pictureEditView.getCurrentTextColor());
+		assertEquals(colors[5], editor.backgroundColor);
+		assertEquals(colors[6], editor.shadowColor);
+		assertEquals(Gravity.LEFT, editor.pictureEditView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		text.findViewById(R.id.okaycolors).performClick();
+		assertFalse(text.isShowing());
+		assertEquals(1, editor.stickerView.getStickers().size());
+
+		editor.findViewById(R.id.stcikers).performClick();
+		Dialog stickers = ShadowDialog.getLatestDialog();
+		stickers.findViewById(R.id.stikbutons1).performClick();
+		assertEquals(StickerAssets.fontNames2[0], editor.stickerAdapter.getItem(0));
+		cell((GridView) stickers.findViewById(R.id.stikergridview), 0, R.id.imageid).performClick();
+		assertEquals(2, editor.stickerView.getStickers().size());
+
+		editor.findViewById(R.id.filters).performClick();
+		PointF g = anchor(editor, 1);
+		touch(editor, MotionEvent.ACTION_DOWN, g.x - 20, g.y);
+		touch(editor, MotionEvent.ACTION_MOVE, g.x + 20, g.y);
+		touch(editor, MotionEvent.ACTION_UP, g.x + 20, g.y);
+		assertEquals(0xFFF31919, draw(editor.stickerView).getPixel((int) g.x, (int) g.y));
+		editor.findViewById(R.id.clinundos).performClick();
+		assertEquals(COLORS[1], draw(editor.stickerView).getPixel((int) g.x, (int) g.y));
+		editor.findViewById(R.id.redclicks).performClick();
+		assertEquals(0xFFF31919, draw(editor.stickerView).getPixel((int) g.x, (int) g.y));
+		editor.findViewById(R.id.dncliks).performClick();
+
+		editor.findViewById(R.id.txtuersbybacjk).performClick();
+		((ViewGroup) editor.findViewById(R.id.linttxterids)).getChildAt(3).performClick();
+		int texture = BitmapFactory.decodeResource(editor.getResources(), CollageApp.textureDrawables[3]).getPixel(0, 0);
+		Photokinldecollage10 view = editor.collageView;
+		assertEquals(texture, draw(editor.stickerView).getPixel((int) view.frameBounds.left + 1, (int) view.frameBounds.top + 1));
+
+		editor.findViewById(R.id.chngerimgs).performClick();
+		((ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(5).performClick();
+		float[] moved = CollageShapes.getAnchors(R.drawable.shapebigfive06)[0];
+		float scale = (editor.getResources().getDisplayMetrics().widthPixels - 2 * view.frameBounds.left) / 600;
+		assertEquals(COLORS[0], draw(editor.stickerView).getPixel((int) (moved[0] * scale + view.frameBounds.left),
+				(int) (moved[1] * scale + view.frameBounds.top)));
+		assertEquals(5, view.getImages().size());
+	}
+
+	@Test
+	public void saveWritesTheCollageAndOpensTheShareScreen() throws Exception {
+		Photokinldecollage6 editor = editor(R.drawable.shapebigfive01);
+		for (int i = 0; i < 5; i++) {
+			pickPhoto(editor, i, photo("p" + i, COLORS[i]));
+		}
+		editor.findViewById(R.id.btnforsaves).performClick();
+		idle();
+		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+		String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
+		Bitmap saved = BitmapFactory.decodeFile(path);
+		assertNotNull(path, saved);
+		float scale = saved.getWidth() / 600f;
+		for (int i = 0; i < 5; i++) {
+			float[] a = CollageShapes.getAnchors(R.drawable.shapebigfive01)[i];
+			assertEquals(COLORS[i], saved.getPixel((int) (a[0] * scale), (int) (a[1] * scale)));
+		}
+	}
+
+	// --- rules
+
+	@Test
+	public void regionOutlinesAreDisjointRectanglesAroundTheAnchors() {
+		for (int id : CollageApplication5.shapeImageIds) {
+			float[][] anchors = CollageShapes.getAnchors(id);
+			float[][][] outlines = CollageShapes.getShapes(id);
+			assertEquals(anchors.length, outlines.length);
+			for (int i = 0; i < outlines.length; i++) {
+				RectF r = new RectF(outlines[i][0][0], outlines[i][0][1], outlines[i][2][0], outlines[i][2][1]);
+				assertEquals(5, outlines[i].length);
+				assertTrue(r.contains(anchors[i][0], anchors[i][1]));
+				for (int j = 0; j < i; j++) {
+					RectF other = new RectF(outlines[j][0][0], outlines[j][0][1], outlines[j][2][0], outlines[j][2][1]);
+					assertFalse(RectF.intersects(r, other));
+				}
+			}
+		}
+		assertEquals(null, CollageShapes.getShapes(R.drawable.photoads));
+	}
+
+	@Test
+	public void saveWaitsForEveryRegionEvenAfterAReplace() throws Exception {
+		Photokinldecollage6 editor = editor(R.drawable.shapebigfive01);
+		for (int i = 0; i < 4; i++) {
+			pickPhoto(editor, i, photo("p" + i, COLORS[i]));
+		}
+		PointF a = anchor(editor, 0);
+		tap(editor.stickerView, a.x, a.y);
+		ShadowDialog.getLatestDialog().findViewById(R.id.photorepalces).performClick();
+		ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
+		shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo("c", Color.CYAN)));
+		idle();
+		while (shadowOf(editor).getNextStartedActivity() != null) {
+		}
+		editor.findViewById(R.id.btnforsaves).performClick();
+		assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, shadowOf(editor).getNextStartedActivity());
+		pickPhoto(editor, 4, photo("p4", COLORS[4]));
+		editor.findViewById(R.id.btnforsaves).performClick();
+		idle();
+		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void flipMirrorsAcrossOrUpsideDown() throws Exception {
+		Bitmap split = BitmapFactory.decodeFile(split());
+		Bitmap across = Photokinldecollage6.flipBitmap(split, FlipDirection.Aaadis);
+		assertEquals(Color.BLUE, across.getPixel(0, 0));
+		assertEquals(Color.RED, across.getPixel(199, 149));
+		Bitmap upside = Photokinldecollage6.flipBitmap(split, FlipDirection.Ubhais);
+		assertEquals(Color.RED, upside.getPixel(0, 0));
+		assertEquals(Color.BLUE, upside.getPixel(199, 0));
+	}
+
 	// --- helpers
 
 	static final class OnePhotoStore extends ContentProvider {
@@ -155,6 +364,59 @@ public class CollageEditorTest {
 		}
 	}
 
+	/** A photo whose left half is red and right half blue. */
+	static String split() throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.RED);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.clipRect(100, 0, 200, 150);
+		canvas.drawColor(Color.BLUE);
+		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/split.png");
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file.getAbsolutePath();
+	}
+
+	/** The photo whose region holds the point. */
+	static PhotoItem photoAt(Photokinldecollage6 editor, PointF point) {
+		for (Object item : editor.collageView.getImages()) {
+			RectF region = new RectF();
+			((PhotoItem) item).getShape().computeBounds(region, true);
+			if (region.contains(point.x, point.y)) {
+				return (PhotoItem) item;
+			}
+		}
+		return null;
+	}
+
+	static PhotoItem last(Photokinldecollage6 editor) {
+		return (PhotoItem) editor.collageView.getImages().get(editor.collageView.getImages().size() - 1);
+	}
+
+	static View cell(GridView grid, int position, int id) {
+		return grid.getAdapter().getView(position, null, grid).findViewById(id);
+	}
+
+	/** A touch event with one or two pointers, dispatched to the sticker view. */
+	static void touch(Photokinldecollage6 editor, int action, float... xy) {
+		int count = xy.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+		for (int i = 0; i < count; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		long now = SystemClock.uptimeMillis();
+		editor.stickerView.dispatchTouchEvent(
+				MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+		idle();
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -173,7 +435,7 @@ public class CollageEditorTest {
 		return (Photokinldecollage6) start(intent);
 	}
 
-	/** A photo file of one colour, with a blue right half when split. */
+	/** A photo file of one colour. */
 	static String photo(String name, int color) throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
