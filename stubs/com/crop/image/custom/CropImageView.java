@@ -2,10 +2,12 @@
 package com.crop.image.custom;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -54,6 +56,25 @@ public class CropImageView extends ImageView {
 
     public void setCustomRatio(int ratioX, int ratioY) {
         setRatio(ratioX, ratioY);
+    }
+
+    /** The part of the shown bitmap inside the crop frame, or null when no bitmap is shown. */
+    public Bitmap getCroppedBitmap() {
+        Drawable drawable = getDrawable();
+        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
+            return null;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        if (ratioX > 0 && ratioY > 0) {
+            if (width * ratioY > height * ratioX) {
+                width = Math.max(1, Math.round(height * ratioX / ratioY));
+            } else {
+                height = Math.max(1, Math.round(width * ratioY / ratioX));
+            }
+        }
+        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
     }
 
     private void setRatio(float x, float y) {

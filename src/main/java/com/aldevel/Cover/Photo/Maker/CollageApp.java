@@ -137,6 +137,16 @@ public class CollageApp extends Application {
 	public static String stickerLabelAv = "STICKER";
 	public static String stickerLabelAw = "STICKER";
 	public static String stickerLabelAx = "STICKER";
+	// Titles of the five sticker categories of the cover editor. They equal stickerLabel (ignoring
+	// case), so Apply on a category keeps the stickers on the sticker canvas.
+	public static String emojiLabel = "STICKER";
+	public static String snapLabel = "STICKER";
+	public static String comicLabel = "STICKER";
+	public static String monsterLabel = "STICKER";
+	public static String loveLabel = "STICKER";
+	// True while a sticker category's list is open in the cover editor; Back then returns to the
+	// categories.
+	public static Boolean flagI = false;
 	public static int stickerIndex = 0;
 	/**
 	 * Holds 50 entries in numeric order, the same count and order as tinyFrameDrawables.

@@ -17,7 +17,7 @@ class Cover3ClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// A new bitmap is decoded on every click and replaces the shared bitmapY.
 		CollageApp.bitmapY = BitmapFactory.decodeResource(this.owner.getResources(), R.drawable.cover3);
-		this.owner.coverImageView.setImageBitmap(CollageApp.bitmapY);
+		this.owner.framesBigView.setImageBitmap(CollageApp.bitmapY);
 		this.owner.coverPhotoDialog.dismiss();
 	}
 }

@@ -55,7 +55,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.renvelia.lib.TouchImageView;
-import com.aldevel.Cover.Photo.Maker.helper.EditorHelper;
 import com.sticker.text.view.StickerView;
 
 import java.io.ByteArrayOutputStream;
@@ -89,7 +88,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 	public static String tempKey = "l";
 	private GPUImage gpuImageFilter;
 	FilterRegistry map;
-	EditorHelper editorHelper;
+	LoadingDialog effectRegistry;
 	private SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
 	private ScrollView effectsScroll, frameScroll, cropScroll, stickerMainScroll,stickerIncludeScroll;
@@ -341,7 +340,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 		// One GPUImage instance serves every filter preview and the final save.
 		gpuImageFilter = new GPUImage(this);
 		lightSeekBar=(SeekBar)findViewById(R.id.seek_light);
-		lightSeekBar.setOnSeekBarChangeListener(new LightSeekBarListener(this));
+		lightSeekBar.setOnSeekBarChangeListener(new ColorSeekBarListener(this));
 
 	}
 
@@ -567,7 +566,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 		// becomes the bottom margin.
 		for (int i = pixelArray.length - 1; i >= 0; i--) {
 			if (pixelArray[i] != pixelThreshold) {
-				cutBottom = ((pixelArray.length - i) / bmp.getWidth());
+				cutBottom = ((pixelArray.length - 1 - i) / bmp.getWidth());
 				break;
 			}
 		}
@@ -579,7 +578,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 		for (int i = pixelArray.length - 1; i >= 0; i--) {
 			for (int j = i; j >= 0; j = j - bmp.getWidth()) {
 				if (pixelArray[j] != pixelThreshold) {
-					cutRight = bmp.getWidth() - (j % bmp.getWidth());
+					cutRight = bmp.getWidth() - 1 - (j % bmp.getWidth());
 					// Setting i to 0, followed by the loop's i--, drops i below zero and ends the
 					// outer loop.
 					i = 0;
@@ -784,7 +783,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				frameItem.setTag(i);
 				frameItem.setImageResource(CollageApp.frameDrawables[i]);
 				framesContainer.addView(frameContainer);
-				frameItem.setOnClickListener(new FrameGridListener(this));
+				frameItem.setOnClickListener(new StickerClickListener(this));
 			}
 			// Every tool entry sets cropFlag; onBackPressed reads it to tell that a tool screen is
 			// open.
@@ -846,7 +845,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				stickerItem.setTag(i);
 				stickerItem.setImageResource(CollageApp.emojiStickerDrawables[i]);
 				stickersContainer.addView(stickerContainer);
-				stickerItem.setOnClickListener(new StickerClickListener(this));
+				stickerItem.setOnClickListener(new BitmapOptionClickListener(this));
 			}
 			CollageApp.cropFlag = true;
 			break;
@@ -877,7 +876,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				stickerItem.setTag(i);
 				stickerItem.setImageResource(CollageApp.snapStickerDrawables[i]);
 				stickersContainer.addView(stickerContainer);
-				stickerItem.setOnClickListener(new BitmapOptionClickListener(this));
+				stickerItem.setOnClickListener(new BitmapOptionTwoClickListener(this));
 			}
 			CollageApp.cropFlag = true;
 			break;
@@ -908,7 +907,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				stickerItem.setTag(i);
 				stickerItem.setImageResource(CollageApp.coimicStickerDrawables[i]);
 				stickersContainer.addView(stickerContainer);
-				stickerItem.setOnClickListener(new BitmapOptionTwoClickListener(this));
+				stickerItem.setOnClickListener(new BitmapOptionThreeClickListener(this));
 			}
 			CollageApp.cropFlag = true;
 			break;
@@ -938,7 +937,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				stickerItem.setTag(i);
 				stickerItem.setImageResource(CollageApp.monsterStickerDrawables[i]);
 				stickersContainer.addView(stickerContainer);
-				stickerItem.setOnClickListener(new BitmapOptionThreeClickListener(this));
+				stickerItem.setOnClickListener(new BitmapOptionFourClickListener(this));
 			}
 			CollageApp.cropFlag = true;
 			break;
@@ -969,7 +968,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				stickerItem.setTag(i);
 				stickerItem.setImageResource(CollageApp.loveStickerDrawables[i]);
 				stickersContainer.addView(stickerContainer);
-				stickerItem.setOnClickListener(new BitmapOptionFourClickListener(this));
+				stickerItem.setOnClickListener(new BitmapOptionFiveClickListener(this));
 			}
 			CollageApp.cropFlag = true;
 			break;
@@ -1229,9 +1228,12 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 			CollageApp.flagI = false;
 			if (doneButton.getText().toString()
 					.equalsIgnoreCase(CollageApp.applyLabel)) {
-				// The crop branch leaves bitmapY untouched and only returns to the main toolbar.
+				// The crop branch takes the framed part of the picture as bitmapY and returns to the
+				// main toolbar.
 				if (titleButton.getText().toString()
 						.equalsIgnoreCase(CollageApp.cropLabel)) {
+					CollageApp.bitmapY = cropImageView.getCroppedBitmap();
+					framesBigView.setImageBitmap(CollageApp.bitmapY);
 					cropScroll.setVisibility(View.GONE);
 					mainLayout.setVisibility(View.VISIBLE);
 					cropImageView.setVisibility(View.GONE);
@@ -1277,11 +1279,12 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 						frameSetImage.setVisibility(View.GONE);
 						rotationIndex = 0;
 					} else {
-						// Every other tool is baked in here. The ImageView is drawn into a new
-						// bitmapY, so frames, filters, rotation and flips become the base for the
-						// next tool. This must happen before the panels are hidden and the view
-						// changes.
-						CollageApp.bitmapY = captureView(framesBigView);
+						// Every other tool is baked in here. The picture layer (the image, the
+						// frame overlay and the adjustment preview) is drawn into a new bitmapY,
+						// so frames, filters, adjustments, rotation and flips become the base for
+						// the next tool. This must happen before the panels are hidden and the
+						// view changes.
+						CollageApp.bitmapY = captureView(frameStickersLayout);
 						stickerIncludeScroll.setVisibility(View.GONE);
 						stickerMainScroll.setVisibility(View.GONE);
 						mainLayout.setVisibility(View.VISIBLE);
@@ -1745,7 +1748,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 		shaps.setOnClickListener(new ShowFirstPanelListener2(this,shapes,frmaeScroll,border,bodercoloreffects));
 		bordercolor.setOnClickListener(new BorderGridListener(this,shapes,frmaeScroll,border,bodercoloreffects,imageShowView));
 		bordercoloreffects.setOnClickListener(new EffectGridListener(this,shapes,frmaeScroll,border,bodercoloreffects,frame,imageShowView));
-		frames.setOnClickListener(new FramesTabListener(this,shapes,frmaeScroll,border,frame,bodercoloreffects));
+		frames.setOnClickListener(new FrameGridListener(this,shapes,frmaeScroll,border,frame,bodercoloreffects));
 
 		// The shape starts from the shapingborder1 drawable until a shape is tapped.
 		CollageApp.stickerIndex = R.drawable.shapingborder1;
@@ -1827,7 +1830,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 	 * which gives a solid-colored silhouette of the drawable. The copy is needed because a Canvas
 	 * requires a mutable bitmap. Returns null if the resource cannot be decoded.
 	 */
-	private Bitmap createLightingBitmap(int lightingValue, int drawableIndex) {
+	Bitmap createLightingBitmap(int lightingValue, int drawableIndex) {
 
 		final LightingColorFilter lightingColorFilter = new LightingColorFilter(
 				0, lightingValue);
@@ -1979,7 +1982,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 		return originalBitmap;
 	}
 
-	private void processInBackground(Bitmap bitmap) {
+	void saveCapture(Bitmap bitmap) throws FileNotFoundException {
 		new SavePhotoTask(this,this,bitmap).execute();
 	}
 

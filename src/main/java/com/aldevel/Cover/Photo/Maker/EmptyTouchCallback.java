@@ -1,11 +1,11 @@
 package com.aldevel.Cover.Photo.Maker;
 
-import com.renvelia.lib.e;
+import com.renvelia.lib.TouchCallback;
 
 /**
  * The callback body is empty, so the event it reports has no effect on the editor.
  */
-class EmptyTouchCallback implements e {
+class EmptyTouchCallback implements TouchCallback {
     final CoverEditorActivity activity;
 
     EmptyTouchCallback(CoverEditorActivity coverEditorActivity) {
@@ -13,6 +13,6 @@ class EmptyTouchCallback implements e {
     }
 
     @Override
-    public void a() {
+    public void onMove() {
     }
 }

@@ -14,45 +14,45 @@ public class FilterHolder {
         // The checks run top to bottom and the first match wins. If one of these filter classes
         // extends another, the subclass check must come before its parent's.
         if (f instanceof jp.co.cyberagent.android.gpuimage.bl) {
-            filter = new BlFilterAdjuster(this).attach(f);
+            filter = new SwirlSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.bk) {
-            filter = new BkFilterAdjuster(this).attach(f);
+            filter = new BulgeSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.t) {
-            filter = new GpuFilterSlider(this).attach(f);
+            filter = new GpuFilterSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.aj) {
-            filter = new AjFilterAdjuster(this).attach(f);
+            filter = new SharpenSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.m) {
-            filter = new BrightnessAdjuster(this).attach(f);
+            filter = new BrightnessAdjuster(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.bm) {
-            filter = new BmFilterAdjuster(this).attach(f);
+            filter = new PosterizeSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.j) {
-            filter = new JFilterAdjuster(this).attach(f);
+            filter = new ContrastSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.z) {
-            filter = new ZFilterAdjuster(this).attach(f);
+            filter = new ExposureSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.ao) {
-            filter = new AoFilterAdjuster(this).attach(f);
+            filter = new RotationSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.ba) {
-            filter = new BaFilterAdjuster(this).attach(f);
+            filter = new BlurRadiusSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.az) {
-            filter = new AzFilterAdjuster(this).attach(f);
+            filter = new PixelateSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.bi) {
-            filter = new BiFilterAdjuster(this).attach(f);
+            filter = new WhiteBalanceSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.ab) {
-            filter = new AbFilterAdjuster(this).attach(f);
+            filter = new HueSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.am) {
-            filter = new AmFilterAdjuster(this).attach(f);
+            filter = new SoftnessSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.au) {
-            filter = new AuFilterAdjuster(this).attach(f);
+            filter = new VignetteSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.ax) {
-            filter = new AxFilterAdjuster(this).attach(f);
+            filter = new SaturationSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.bb) {
-            filter = new BbFilterAdjuster(this).attach(f);
+            filter = new OpacitySlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.bw) {
-            filter = new BwFilterAdjuster(this).attach(f);
+            filter = new TemperatureSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.bv) {
-            filter = new BvFilterAdjuster(this).attach(f);
+            filter = new HighlightSlider(this).setFilter(f);
         } else if (f instanceof jp.co.cyberagent.android.gpuimage.x) {
-            filter = new XFilterAdjuster(this).attach(f);
+            filter = new ToneSlider(this).setFilter(f);
         } else {
             // With no adjuster, setIntensity silently does nothing instead of failing.
             filter = null;

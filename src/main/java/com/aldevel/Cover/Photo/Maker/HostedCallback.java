@@ -13,7 +13,7 @@ class HostedCallback implements TouchCallback  {
 	}
 	
 	 @Override
-	 public void onCallback() { 
+	 public void onMove() { 
 		 
 	 }
 }

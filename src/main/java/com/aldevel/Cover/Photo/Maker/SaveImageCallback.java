@@ -23,7 +23,7 @@ class SaveImageCallback implements d {
         File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
         // Drop the intermediate file before saving the final capture
-        File file = new File(publicDirectory, "/" + CollageApp.savedImageName);
+        File file = new File(publicDirectory, CollageApp.frameTitle + "/" + CollageApp.savedImageName);
         if (file.exists()) {
             // The result of delete is ignored; if it fails, the old file stays.
             file.delete();

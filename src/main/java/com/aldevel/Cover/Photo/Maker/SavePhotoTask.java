@@ -7,8 +7,6 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Cover.Photo.Maker.ImageUtils.SaveProgressDialog;
-
 import java.util.Calendar;
 
 /**
@@ -38,9 +36,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		this.activity.effectRegistry = new SaveProgressDialog(this.activity);
-		this.activity.effectRegistry.setMessageText("Save Photo...");
-		this.activity.effectRegistry.showDialog();
+		this.activity.effectRegistry = new LoadingDialog(this.activity);
+		this.activity.effectRegistry.setMessage("Save Photo...");
+		this.activity.effectRegistry.show();
 		super.onPreExecute();
 	}
 
@@ -64,7 +62,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 	protected void onSaveFinished(Void paramVoid) {
 		if (this.activity.effectRegistry != null)
-			this.activity.effectRegistry.dismissDialog();
+			this.activity.effectRegistry.dismiss();
 		if (this.saved) {
 			Toast.makeText(this.context, "Saving photo in your My Works",
 					Toast.LENGTH_SHORT).show();
@@ -74,7 +72,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 					"path",
 					Environment.getExternalStorageDirectory() + "/dcim/"
 							+ CollageApp.albumFolderName + "/"
-							+ CollageApp.emptyPath + ".PNG".toString());
+							+ CollageApp.emptyPath + ".png".toString());
 			// commit writes synchronously, so sharecollage and path are stored before the next
 			// activity starts.
 			this.activity.prefsEditor.commit();
@@ -112,9 +110,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		int cropWidth = maxX - minX;
-		int cropHeight = maxY - minY;
-		// Content confined to a single row or column gives zero height or width, and the bitmap is
+		int cropWidth = maxX - minX + 1;
+		int cropHeight = maxY - minY + 1;
+		// A fully transparent bitmap keeps inverted bounds, which give no positive size, and is
 		// returned unchanged.
 		return cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(
 				paramBitmap, minX, minY, cropWidth, cropHeight) : paramBitmap;

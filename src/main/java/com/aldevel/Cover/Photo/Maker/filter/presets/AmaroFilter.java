@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Amaro" preset (FilterType.I_AMARO), a GPUImage filter.
+ */
+public class AmaroFilter extends ac {
+	public AmaroFilter(Context context) {
+		super();
+	}
+}

@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Earlybird" preset (FilterType.I_EARLYBIRD), a GPUImage filter.
+ */
+public class EarlybirdFilter extends ac {
+	public EarlybirdFilter(Context context) {
+		super();
+	}
+}

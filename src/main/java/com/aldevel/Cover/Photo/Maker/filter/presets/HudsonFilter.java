@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Hudson" preset (FilterType.I_HUDSON), a GPUImage filter.
+ */
+public class HudsonFilter extends ac {
+	public HudsonFilter(Context context) {
+		super();
+	}
+}

@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Inkwell" preset (FilterType.I_INKWELL), a GPUImage filter.
+ */
+public class InkwellFilter extends ac {
+	public InkwellFilter(Context context) {
+		super();
+	}
+}

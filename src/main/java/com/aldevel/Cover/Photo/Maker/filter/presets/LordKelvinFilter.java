@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "LordKelvin" preset (FilterType.I_LORDKELVIN), a GPUImage filter.
+ */
+public class LordKelvinFilter extends ac {
+	public LordKelvinFilter(Context context) {
+		super();
+	}
+}

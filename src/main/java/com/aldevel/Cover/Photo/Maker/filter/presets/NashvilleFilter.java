@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Nashville" preset (FilterType.I_NASHVILLE), a GPUImage filter.
+ */
+public class NashvilleFilter extends ac {
+	public NashvilleFilter(Context context) {
+		super();
+	}
+}

@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Sierra" preset (FilterType.I_SIERRA), a GPUImage filter.
+ */
+public class SierraFilter extends ac {
+	public SierraFilter(Context context) {
+		super();
+	}
+}

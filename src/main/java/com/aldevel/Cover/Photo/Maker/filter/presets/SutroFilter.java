@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Sutro" preset (FilterType.I_SUTRO), a GPUImage filter.
+ */
+public class SutroFilter extends ac {
+	public SutroFilter(Context context) {
+		super();
+	}
+}

@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Valencia" preset (FilterType.I_VALENCIA), a GPUImage filter.
+ */
+public class ValenciaFilter extends ac {
+	public ValenciaFilter(Context context) {
+		super();
+	}
+}

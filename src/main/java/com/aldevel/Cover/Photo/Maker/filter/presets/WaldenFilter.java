@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "Walden" preset (FilterType.I_WALDEN), a GPUImage filter.
+ */
+public class WaldenFilter extends ac {
+	public WaldenFilter(Context context) {
+		super();
+	}
+}

@@ -1,0 +1,14 @@
+package com.aldevel.Cover.Photo.Maker.filter.presets;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.ac;
+
+/**
+ * The Instagram-style "XproII" preset (FilterType.I_XPROII), a GPUImage filter.
+ */
+public class XproIIFilter extends ac {
+	public XproIIFilter(Context context) {
+		super();
+	}
+}
