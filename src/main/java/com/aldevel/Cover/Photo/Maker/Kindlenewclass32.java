@@ -28,6 +28,8 @@ public class Kindlenewclass32 extends Activity {
 
 	public void openCollage(View v) { open(com.aldevel.Cover.Photo.Maker.collagemixer.Photokinldecollage23.class); }
 
+	public void openCoverPhoto(View v) { open(CoverEditorActivity.class); }
+
 	private void open(Class<?> screen) {
 		startActivity(new Intent(this, screen));
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
