@@ -1,6 +1,7 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.button;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.idle;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.start;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.SquareFrameEditorTest.drag;
@@ -23,6 +24,7 @@ import android.graphics.Color;
 import android.widget.GridView;
 
 import com.aldevel.Cover.Photo.Maker.Filterlandscap;
+import com.aldevel.Cover.Photo.Maker.FontLoader;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
@@ -127,12 +129,15 @@ public class LandscapeFrameEditorTest {
 	}
 
 	@Test
-	public void textBecomesAStickerOnlyWhenTyped() throws Exception {
+	public void textInTheFontCellsBecomesAStickerOnlyWhenTyped() throws Exception {
 		Photokinldecollage26 editor = editor(R.drawable.framecollage_01);
 		editor.findViewById(R.id.editfonte).performClick();
 		editor.okButton.performClick();
 		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
 		assertTrue(editor.stickerView.getStickers().isEmpty());
+		editor.styleButton.performClick();
+		cell(editor.fontGrid, 2, R.id.texfontviwer).performClick();
+		assertEquals(FontLoader.load(editor, editor.fontPaths[2]), editor.textView.getTypeface());
 		editor.textView.setText("Hello");
 		editor.okButton.performClick();
 		assertEquals(1, editor.stickerView.getStickers().size());

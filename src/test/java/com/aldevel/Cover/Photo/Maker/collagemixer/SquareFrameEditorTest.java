@@ -1,16 +1,19 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.button;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.draw;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.idle;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.start;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +21,7 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -28,6 +32,7 @@ import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -137,6 +142,36 @@ public class SquareFrameEditorTest {
 		idle();
 		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent()
 				.getClassName());
+	}
+
+	@Test
+	public void textTabsAndStickerSetsReachTheirGrids() throws Exception {
+		Photokinldecollage19 editor = editor(R.drawable.frame_one_bit01);
+		editor.findViewById(R.id.editfonte).performClick();
+		Dialog text = ShadowDialog.getLatestDialog();
+		int[] colors = StickerAssets.stickerItems;
+		text.findViewById(R.id.txtcolor).performClick();
+		cell(editor.backgroundGrid, 4, R.id.imageid).performClick();
+		text.findViewById(R.id.backtxtcolor).performClick();
+		cell(editor.stickerGridView, 5, R.id.imageid).performClick();
+		text.findViewById(R.id.shocilors).performClick();
+		cell(editor.stickerListView, 6, R.id.imageid).performClick();
+		text.findViewById(R.id.lintxts).performClick();
+		assertEquals(colors[4], editor.textView.getCurrentTextColor());
+		assertEquals(colors[5], editor.backgroundColor);
+		assertEquals(colors[6], editor.shadowColor);
+		assertEquals(Gravity.LEFT, editor.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		editor.textView.setText("Hi");
+		text.findViewById(R.id.okaycolors).performClick();
+		assertFalse(text.isShowing());
+		assertEquals(1, editor.stickerView.getStickers().size());
+		editor.findViewById(R.id.stcikers).performClick();
+		Dialog stickers = ShadowDialog.getLatestDialog();
+		stickers.findViewById(R.id.stikbutons5).performClick();
+		assertEquals(StickerAssets.fontNames5[0], editor.stickerPanel.getItem(0));
+		cell((GridView) stickers.findViewById(R.id.stikergridview), 0, R.id.imageid).performClick();
+		assertEquals(2, editor.stickerView.getStickers().size());
+		assertFalse(stickers.isShowing());
 	}
 
 	// --- helpers
