@@ -4,15 +4,32 @@ import android.app.Application;
 
 import com.aldevel.Cover.Photo.Maker.AppConfig;
 import com.aldevel.Cover.Photo.Maker.PhotoPickerController;
+import com.aldevel.Cover.Photo.Maker.R;
 
 // Application class holding the cell points of the collage templates.
 
 public class CollageTemplateApp extends Application {
 
 	/**
-	 * Zero-length and shared by all readers; with no elements there is nothing in it to change.
+	 * The templates' layout drawables, in the order of templatePoints.
 	 */
-	public static final int[] emptyIds = new int[0];
+	public static final int[] emptyIds = { R.drawable.collagetemplate01, R.drawable.collagetemplate02, R.drawable.collagetemplate03,
+			R.drawable.collagetemplate04, R.drawable.collagetemplate05, R.drawable.collagetemplate06,
+			R.drawable.collagetemplate07, R.drawable.collagetemplate08, R.drawable.collagetemplate09,
+			R.drawable.collagetemplate10, R.drawable.collagetemplate11, R.drawable.collagetemplate12,
+			R.drawable.collagetemplate13, R.drawable.collagetemplate14, R.drawable.collagetemplate15,
+			R.drawable.collagetemplate16, R.drawable.collagetemplate17, R.drawable.collagetemplate18,
+			R.drawable.collagetemplate19, R.drawable.collagetemplate20, R.drawable.collagetemplate21,
+			R.drawable.collagetemplate22, R.drawable.collagetemplate23, R.drawable.collagetemplate24,
+			R.drawable.collagetemplate25, R.drawable.collagetemplate26, R.drawable.collagetemplate27,
+			R.drawable.collagetemplate28, R.drawable.collagetemplate29, R.drawable.collagetemplate30,
+			R.drawable.collagetemplate31, R.drawable.collagetemplate32, R.drawable.collagetemplate33,
+			R.drawable.collagetemplate34, R.drawable.collagetemplate35, R.drawable.collagetemplate36,
+			R.drawable.collagetemplate37, R.drawable.collagetemplate38, R.drawable.collagetemplate39,
+			R.drawable.collagetemplate40, R.drawable.collagetemplate41, R.drawable.collagetemplate42,
+			R.drawable.collagetemplate43, R.drawable.collagetemplate44, R.drawable.collagetemplate45,
+			R.drawable.collagetemplate46, R.drawable.collagetemplate47, R.drawable.collagetemplate48,
+			R.drawable.collagetemplate49, R.drawable.collagetemplate50 };
 	/**
 	 * Static, so one value is shared across the process and starts at 0 again only when the
 	 * process restarts.
@@ -103,6 +120,11 @@ public class CollageTemplateApp extends Application {
 			{ { 220, 208 }, { 466, 228 }, { 237, 461 }, { 481, 460 } } };
 
 	public final float[][] getTemplatePoints(int pos) {
+		for (int i = 0; i < emptyIds.length; i++) {
+			if (emptyIds[i] == pos) {
+				return templatePoints[i];
+			}
+		}
 		return null;
 	}
 }

@@ -14,8 +14,8 @@ import com.aldevel.Cover.Photo.Maker.R;
 import java.util.Calendar;
 
 /**
- * The bitmap's size is captured at construction; trimming and naming run in the background, and
- * the result screen opens on the main thread.
+ * The bitmap's size is captured at construction; trimming, naming and writing run in the
+ * background, and the result screen opens on the main thread.
  */
 public class SaveCollageTask extends AsyncTask<Void, Integer, Void> {
 	private int height;
@@ -50,8 +50,8 @@ public class SaveCollageTask extends AsyncTask<Void, Integer, Void> {
 	}
 
 	protected Void processCollage(Void... params) {
-		// A zero-width or zero-height bitmap skips trimming and naming, so emptyPath keeps its
-		// previous value.
+		// A zero-width or zero-height bitmap skips trimming, naming and writing, so emptyPath keeps
+		// its previous value and saved stays false.
 		if (width == 0 || height == 0) return null;
 
 		activity.savedBitmap = trimTransparentEdges(activity.savedBitmap);
@@ -61,6 +61,8 @@ public class SaveCollageTask extends AsyncTask<Void, Integer, Void> {
 		CollageApp.emptyPath =
 				context.getString(R.string.app_name) + "_"
 						+ Calendar.getInstance().getTimeInMillis();
+		saved = CollageApp.saveBitmapToAlbum(activity.getApplicationContext(), activity.savedBitmap, width,
+				height, CollageApp.emptyPath);
 		return null;
 	}
 
@@ -78,7 +80,7 @@ public class SaveCollageTask extends AsyncTask<Void, Integer, Void> {
 			activity.prefsEditor.putString("path",
 					Environment.getExternalStorageDirectory() + "/dcim/"
 							+ CollageApp.albumFolderName + "/"
-							+ CollageApp.emptyPath + ".PNG".toString());
+							+ CollageApp.emptyPath + ".png");
 
 			activity.prefsEditor.commit();
 
