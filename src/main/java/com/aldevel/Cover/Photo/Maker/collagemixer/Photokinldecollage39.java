@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.GridView;
 
-import com.aldevel.Cover.Photo.Maker.ImageAdapter63;
+import com.aldevel.Cover.Photo.Maker.ImageAdapter22;
 import com.aldevel.Cover.Photo.Maker.R;
 
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ public class Photokinldecollage39 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.kindlelayout_templatepicker);
+		setContentView(R.layout.kindlelayout_collagepicker);
 		ArrayList<Integer> layouts = new ArrayList<Integer>();
 		for (int id : CollageTemplateApp.emptyIds) {
 			layouts.add(id);
 		}
 		GridView grid = (GridView) findViewById(R.id.phtoogridview);
-		grid.setAdapter(new ImageAdapter63(this, R.layout.kindlelayout63, layouts));
+		grid.setAdapter(new ImageAdapter22(this, R.layout.kindlelayout22, layouts));
 		grid.setOnItemClickListener(new CollagePickerClickListener(this));
 	}
 }

@@ -17,9 +17,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.GridView;
 
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
+import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
@@ -55,7 +58,11 @@ public class TemplateCollageTest {
 
 	@Test
 	public void pickerOpensTheChosenTemplate() throws Exception {
-		Activity picker = start(new Intent(RuntimeEnvironment.getApplication(), Photokinldecollage39.class));
+		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
+		button(home.getWindow().getDecorView(), "Collage").performClick();
+		Activity menu = start(shadowOf(home).getNextStartedActivity());
+		button(menu.getWindow().getDecorView(), "Templates").performClick();
+		Activity picker = start(shadowOf(menu).getNextStartedActivity());
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(50, grid.getAdapter().getCount());
 		grid.performItemClick(null, 3, 3);
@@ -150,6 +157,19 @@ public class TemplateCollageTest {
 				/ view.getBitmap().getWidth();
 		float[] point = CollageShapes.getAnchors(collageId)[region];
 		return new PointF(point[0] * scale + view.frameBounds.left, point[1] * scale + view.frameBounds.top);
+	}
+
+	static Button button(View root, String text) {
+		if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
+			return (Button) root;
+		}
+		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+			Button found = button(((ViewGroup) root).getChildAt(i), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	static void tap(View view, float x, float y) {
