@@ -350,4 +350,7 @@ public class CollageApp extends Application {
 		// A caller that must detect failure has to compare the result with the argument it passed.
 		return string;
 	}
+
+	/** Set by the template editor Photokinldecollage32 when it opens; nothing reads it. */
+	public static boolean isEditorOpen;
 }

@@ -7,8 +7,8 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Opens the color tab: colorGrid is the only visible grid, and frameLayout and backColorLayout are
- * hidden.
+ * Opens the color tab: colorGrid is the only visible grid, and outlineBackColorLayout and backColorLayout
+ * are hidden.
  */
 class BackgroundTabClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -30,13 +30,13 @@ class BackgroundTabClickListener implements View.OnClickListener {
         Photokinldecollage32.hideSoftInput(this.activity, this.activity.textEditView);
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.VISIBLE);
-        this.activity.frameGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.shadowColorGrid.setVisibility(View.GONE);
-        this.activity.frameLayout.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.GONE);
-        // Same layout and StickerAssets.colors as the frame and shadow tabs, bound through a
+        // Same layout and StickerAssets.stickerItems as the frame and shadow tabs, bound through a
         // BackgroundAdapter that is recreated on every click.
-        this.activity.colorGridAdapter = new BackgroundAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.colors, this.activity);
+        this.activity.colorGridAdapter = new BackgroundAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorGridAdapter);
     }
 }

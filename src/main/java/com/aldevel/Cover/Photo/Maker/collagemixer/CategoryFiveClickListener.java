@@ -14,6 +14,6 @@ class CategoryFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker adapter's list with category five; no other state changes.
-        this.activity.stickerAdapter.setStickers(StickerAssets.categoryFive);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames5);
     }
 }

@@ -14,6 +14,6 @@ class CategoryFourClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker adapter's list with category four; no other state changes.
-        this.activity.stickerAdapter.setStickers(StickerAssets.categoryFour);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames4);
     }
 }

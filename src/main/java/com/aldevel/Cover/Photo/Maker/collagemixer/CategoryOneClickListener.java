@@ -14,6 +14,6 @@ class CategoryOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker adapter's list with category one; no other state changes.
-        this.activity.stickerAdapter.setStickers(StickerAssets.categoryOne);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames);
     }
 }

@@ -14,6 +14,6 @@ class CategoryThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker adapter's list with category three; no other state changes.
-        this.activity.stickerAdapter.setStickers(StickerAssets.categoryThree);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames3);
     }
 }

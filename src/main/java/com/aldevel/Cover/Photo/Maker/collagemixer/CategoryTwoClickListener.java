@@ -14,6 +14,6 @@ class CategoryTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker adapter's list with category two; no other state changes.
-        this.activity.stickerAdapter.setStickers(StickerAssets.categoryTwo);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames2);
     }
 }

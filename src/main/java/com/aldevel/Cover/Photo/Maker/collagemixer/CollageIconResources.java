@@ -8,4 +8,5 @@ public class CollageIconResources {
 
 	public static int[] iconIds = CollageApplication5.shapeImageIds;
 	public static int[] templateIconIds = CollageTemplateApp.emptyIds;
+	public static int[] collageIconIds = CollageIds.ids;
 }

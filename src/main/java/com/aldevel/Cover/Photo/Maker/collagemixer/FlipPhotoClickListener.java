@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 /**
- * Opens the chosen photo scaled to the display, flips it with FlipMode.Aaadis and hands the result
+ * Opens the chosen photo scaled to the display, flips it with FlipDirection.Aaadis and hands the result
  * to SaveBitmapTask2.
  */
 class FlipPhotoClickListener implements View.OnClickListener {
@@ -30,12 +30,12 @@ class FlipPhotoClickListener implements View.OnClickListener {
         Point localPoint = new Point();
         localPoint = collage.getDisplaySize();
         // item must be a PhotoItem, or this cast throws.
-        collage.pendingBitmap = com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapLoader.decodeScaledBitmap(collage, localPoint.x, localPoint.y, true, null,  ((com.aldevel.Cover.Photo.Maker.PhotoItem)item).getPath().toString());
+        collage.pendingBitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(collage, localPoint.x, localPoint.y, true, null,  ((com.aldevel.Cover.Photo.Maker.PhotoItem)item).getPath().toString());
         try
         {
             // A null decode result stops the flip with no message to the user.
             if (collage.pendingBitmap != null)
-                new SaveBitmapTask2(collage, Photokinldecollage32.flipBitmap(collage.pendingBitmap, FlipMode.Aaadis)).execute(new String[] { collage.captionText });
+                new SaveBitmapTask2(collage, Photokinldecollage32.flipBitmap(collage.pendingBitmap, FlipDirection.Aaadis)).execute(new String[] { collage.captionText });
         } catch (Exception e) {
             e.printStackTrace();
         }

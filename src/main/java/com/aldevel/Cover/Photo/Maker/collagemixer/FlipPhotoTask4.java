@@ -41,14 +41,14 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap>
     protected Bitmap flipInBackground(String[] getPhoto)
     {
         // selectedItem must be non-null when the task runs.
-        Photokinldecollage32.access$4600(this.collage, this.path, this.collage.selectedItem.getPosition(), this.collage.selectedItem);
+        Photokinldecollage32.access$4600(this.collage, this.path, this.collage.selectedItem.getShape(), this.collage.selectedItem);
         return null;
     }
 
     protected void onFlipFinished(Bitmap paramBitmap)
     {
         // photoFrame must be the dialog set by SaveBitmapTask2.
-        collage.photoFrame.hideProgress();
+        collage.photoFrame.dismiss();
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(collage, "Flip Photo Successfully !!", 0).show();
         collage.photoView.invalidate();

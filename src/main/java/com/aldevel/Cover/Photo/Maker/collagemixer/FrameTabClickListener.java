@@ -7,8 +7,8 @@ import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 
 /**
- * Opens the frame tab: frameGrid and frameLayout become visible and the other grids and layouts
- * are hidden.
+ * Opens the background colour tab: backColorGrid and outlineBackColorLayout become visible and the
+ * other grids and layouts are hidden.
  */
 class FrameTabClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -31,13 +31,13 @@ class FrameTabClickListener implements View.OnClickListener {
         Photokinldecollage32.hideSoftInput(this.activity, this.activity.textEditView);
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.frameGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
         this.activity.shadowColorGrid.setVisibility(View.GONE);
-        this.activity.frameLayout.setVisibility(View.VISIBLE);
+        this.activity.outlineBackColorLayout.setVisibility(View.VISIBLE);
         this.activity.backColorLayout.setVisibility(View.GONE);
-        // A new adapter over StickerAssets.colors is created on every click, replacing the
+        // A new adapter over StickerAssets.stickerItems is created on every click, replacing the
         // previous one.
-        this.activity.frameGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.colors, this.activity);
-        this.activity.frameGrid.setAdapter(this.activity.frameGridAdapter);
+        this.activity.frameGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
+        this.activity.backColorGrid.setAdapter(this.activity.frameGridAdapter);
     }
 }

@@ -36,19 +36,19 @@ class LoadCollageTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute()
     {
         progressDialog = new com.aldevel.Cover.Photo.Maker.LoadingDialog(collage);
-        progressDialog.showProgress();
+        progressDialog.show();
     }
 
     protected Bitmap loadInBackground(String[] paramArrayOfString)
     {
         // selectedItem must be non-null when the task runs.
-        Photokinldecollage32.access$4600(collage, path, collage.selectedItem.getPosition(), collage.selectedItem);
+        Photokinldecollage32.access$4600(collage, path, collage.selectedItem.getShape(), collage.selectedItem);
         return null;
     }
 
     protected void onLoadFinished(Bitmap paramBitmap)
     {
-        progressDialog.hideProgress();
+        progressDialog.dismiss();
         // Invalidating on the UI thread redraws with whatever the background step changed.
         collage.photoView.invalidate();
     }

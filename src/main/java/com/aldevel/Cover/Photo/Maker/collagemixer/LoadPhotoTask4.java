@@ -37,21 +37,21 @@ class LoadPhotoTask4 extends AsyncTask<String, Integer, Bitmap>
     protected void onPreExecute()
     {
         progressDialog = new LoadingDialog(collage);
-        progressDialog.setProgressMessage("Loading Photo...");
-        progressDialog.showProgress();
+        progressDialog.setMessage("Loading Photo...");
+        progressDialog.show();
     }
 
     protected Bitmap loadInBackground(String[] paramArrayOfString)
     {
         // selectedItem must be non-null when the task runs.
-        Photokinldecollage32.access$4600(this.collage, this.path, this.collage.selectedItem.getPosition(), this.collage.selectedItem);
+        Photokinldecollage32.access$4600(this.collage, this.path, this.collage.selectedItem.getShape(), this.collage.selectedItem);
         return null;
     }
 
     protected void onLoadFinished(Bitmap paramBitmap)
     {
         // Runs on the UI thread after the background step, so the view redraws with its result.
-        progressDialog.hideProgress();
+        progressDialog.dismiss();
         collage.photoView.invalidate();
 
     }

@@ -18,7 +18,7 @@ class ObjectRemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Removes the object, then redraws so it vanishes at once, then dismisses the dialog
         // passed in.
-        this.activity.photoView.removeObject(this.target);
+        this.activity.photoView.removeItem(this.target);
         this.activity.photoView.invalidate();
         this.dialog.dismiss();
     }

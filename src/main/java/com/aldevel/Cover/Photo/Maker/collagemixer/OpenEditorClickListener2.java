@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 /**
- * Closes the dialog and opens Kindlenewclass36.
+ * Closes the dialog and opens Seondgallery.
  */
 class OpenEditorClickListener2 implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ class OpenEditorClickListener2 implements View.OnClickListener {
     public void onClick(View paramView)
     {
         dialog.dismiss();
-        Intent localIntent = new Intent(this.collage, Kindlenewclass36.class);
+        Intent localIntent = new Intent(this.collage, Seondgallery.class);
         // Request code 105 identifies this result in the activity's onActivityResult.
         this.collage.startActivityForResult(localIntent, 105);
     }

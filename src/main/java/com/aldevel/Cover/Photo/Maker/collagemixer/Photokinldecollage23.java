@@ -62,6 +62,11 @@ public class Photokinldecollage23 extends Activity {
 		openPicker(Photokinldecollage39.class);
 	}
 
+	/** The templates of Photokinldecollage32. */
+	public void openTemplatesTwo(View v) {
+		openPicker(Photokinldecollage35.class);
+	}
+
 	private void openPicker(Class<?> picker) {
 		nextPicker = picker;
 		if (pickerInterstitial.isLoaded()) {

@@ -60,18 +60,23 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.CollageSelectionListener;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
+import com.aldevel.Cover.Photo.Maker.FileUtils;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 import com.aldevel.Cover.Photo.Maker.PhotoTransform;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
-import com.aldevel.Cover.Photo.Maker.StorageUtils;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.TextOverlay;
-import com.aldevel.Cover.Photo.Maker.imaging.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.Photokindlesticer12;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 import java.io.File;
@@ -86,14 +91,14 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * and panels for text, texture, drawing, stickers and frame choice are toggled from the bottom
  * bar.
  */
-public class Photokinldecollage32 extends Activity implements OnClickListener, OnSizeChangedListener,
-		OnLayerSelectedListener, CollageSelectionListener, StickerActionListener {
+public class Photokinldecollage32 extends Activity implements OnClickListener, DualIntCallback,
+		ItemSelectionCallback, CollageSelectionListener, StickerActionListener {
 	static final String TAG = Photokinldecollage32.class.getSimpleName();
 	Context context;
 	private SharedPreferences prefs;
 	private CollageIds frameProvider;
 	/**
-	 * Static, so all instances share it; each onCreate points it at CollageApp.saveFolderPath.
+	 * Static, so all instances share it; each onCreate points it at CollageApp.effectsDirectory.
 	 */
 	private static File saveDir;
 
@@ -112,15 +117,15 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	private Bitmap collageBitmap;
 
 	/**
-	 * 1-based slot number from onSizeChanged; the frame arrays are read at selectedFrame - 1, so a
+	 * 1-based slot number from onDualChanged; the frame arrays are read at selectedFrame - 1, so a
 	 * value of 0 would throw ArrayIndexOutOfBoundsException.
 	 */
 	private int selectedFrame;
-	Photokinldecollage36 photoView;
+	Photokinldecollage10 photoView;
 	private TextOverlay textSticker;
 
 	/**
-	 * Set in onFontPicked when a photo is tapped; placeStickerOnPath tests this point against the
+	 * Set in onSelected when a photo is tapped; placeStickerOnPath tests this point against the
 	 * slot path, so the tap must come before the replacement.
 	 */
 	private ImageItem touchPoint;
@@ -182,6 +187,13 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	private ArrayList pendingItems = new ArrayList();
 
 	Bitmap pendingBitmap;
+	/** The flipped photo's temp file. */
+	String captionText;
+	LoadingDialog imageLoader, photoFrame;
+	BorderGridAdapter fontGridAdapter;
+	BackgroundAdapter colorGridAdapter;
+	StickerGridAdapter frameGridAdapter;
+	StickerListAdapter shadowColorGridAdapter;
 	/**
 	 * Holds 39 entries, the same count as fontFiles.
 	 */
@@ -242,11 +254,11 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		loadInterstitial();
 		this.context = this;
 		frameProvider = new CollageIds();
-		saveDir = new File(CollageApp.saveFolderPath);
+		saveDir = new File(CollageApp.effectsDirectory);
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
 		}
-		File workDir = new File(CollageApp.workFolderPath);
+		File workDir = new File(CollageApp.cacheDirectory);
 		if (!workDir.exists()) {
 			workDir.mkdirs();
 		}
@@ -262,8 +274,8 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		stickerView.setBackgroundColor(0);
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
-		stickerView.setOnStickerOperationListener(new StickerOperationListener(this));
-		photoView = (Photokinldecollage36) findViewById(R.id.photimahe);
+		stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
+		photoView = (Photokinldecollage10) findViewById(R.id.photimahe);
 		photoView.setOnTapListener(this);
 		photoView.setOnButtonClickListener(this);
 		int drawColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
@@ -272,7 +284,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		// Brush size ranges 0..50 and starts at 10.
 		sizeSeekBar.setMax(50);
 		sizeSeekBar.setProgress(10);
-		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
 		bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bouncer);
 		changeImageButton = (ImageView) findViewById(R.id.chngerimgs);
 		textureButton = (ImageView) findViewById(R.id.txtuersbybacjk);
@@ -293,7 +305,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		// An index of 0 means no frame was passed in the intent, so no frame bitmap is set here.
 		if (collageIndex != 0) {
 			collageBitmap = loadBitmap(collageIndex, true);
-			photoView.setFrameBitmap(collageBitmap);
+			photoView.setCollageBitmap(collageBitmap);
 			photoView.invalidate();
 		}
 		textInput = (EditText) findViewById(R.id.editorids);
@@ -302,7 +314,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		textPanel = (LinearLayout) findViewById(R.id.incled_b);
 		textPanel.setVisibility(View.INVISIBLE);
 		// Runs after the frame bitmap is set and screenSize is known.
-		photoView.setupCollage(collageIndex, placeholder, screenSize);
+		photoView.initCollage(collageIndex, placeholder, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		if (randomElement(CollageApp.textureDrawables) == R.drawable.txtpltfont) {
 			textureRes = R.drawable.texturephotos03;
@@ -313,7 +325,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		// already be set.
 		photoView.setTexture(addBlurShadow(applyTexture(textureRes)));
 		photoView.invalidate();
-		CollageListBuilder.fillLayout(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
+		CollageIconPanel.populateIcons(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
 	}
 
 	/**
@@ -350,7 +362,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 
 
 
-		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, file);
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, file);
 		RectF mapped = mapRectToBitmap(screenSize, rect);
 		Region region = new Region();
 		RectF rect2 = new RectF();
@@ -366,8 +378,8 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 
 
 				PhotoItem  photoItem = new PhotoItem(bitmap, getResources());
-				photoItem.setRect(rect);
-				// obj must be a PhotoItem; onFontPicked only passes non-sticker PhotoItems here.
+				photoItem.setDefaultBounds(rect);
+				// obj must be a PhotoItem; onSelected only passes non-sticker PhotoItems here.
 				PhotoTransform transform = ((PhotoItem)obj).getTransform();
 				if (transform == null) {
 					transform = photoView.getTransform(obj);
@@ -379,8 +391,8 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 				photoItem.setPath(file);
 				photoItem.setSticker(false);
 				photoItem.setSelected(false);
-				photoView.addItem(photoItem);
-				photoView.fitItem(getBaseContext(), mapped, path);
+				photoView.addImage(photoItem);
+				photoView.loadImage(getBaseContext(), mapped, path);
 				// Set after addItem and fitItem, so it is the last placement applied to the new
 				// photo.
 				if (transform != null) {
@@ -414,7 +426,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		float i2 = photoData[selectedFrame - 1][1];
 		RectF rect = new RectF(i - 0, i2 - 0, i + 0, i2 + 0);
 
-		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, file);
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, file);
 		// Also refreshes scaleX and scaleY, which the path loop below reads.
 		RectF mapped = mapRectToBitmap(screenSize, rect);
 
@@ -432,16 +444,16 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 			}
 		}
 		PhotoItem item = new PhotoItem(bitmap, getResources());
-		item.setRect(rect);
+		item.setDefaultBounds(rect);
 		item.setSticker(false);
 		item.setPath(file);
 		item.setSelected(false);
 
 
 
-		photoView.addItem(item);
-		photoView.fitItem(getBaseContext(), mapped, path);
-		photoView.setFrameIndex(selectedFrame - 1);
+		photoView.addImage(item);
+		photoView.loadImage(getBaseContext(), mapped, path);
+		photoView.setShapeIndex(selectedFrame - 1);
 		// Post-increment: the first add passes 1 and leaves the counter at 2.
 		photoView.setPhotoCount(frameCounter++);
 	}
@@ -488,7 +500,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 
 
 	@Override
-	public void onCollageChanged(int index) {
+	public void onCollageSelected(int index) {
 
 		// A repeated selection only closes the panel.
 		if (collageIndex != index) {
@@ -496,7 +508,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 
 			// The frame changes before the texture is rebuilt, because applyTexture reads the new
 			// frame's size and transparency.
-			photoView.changeFrame(loadBitmap(collageIndex, true), collageIndex);
+			photoView.changeCollage(loadBitmap(collageIndex, true), collageIndex);
 			photoView.setTexture(addBlurShadow(applyTexture(textureRes)));
 			// Runs after changeFrame so the photos are laid into the new frame's slots.
 			layoutPhotos(collageIndex);
@@ -748,10 +760,10 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarChangeListener(this));
 		this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarChangeListener(this));
 		this.okayColorButton.setOnClickListener(new ConfirmTextClickListener2(this));
-		this.backTextColorButton.setOnClickListener(new BackgroundColorPickerListener(this));
-		this.shadowColorButton.setOnClickListener(new ShadowColorPickerListener3(this));
+		this.backTextColorButton.setOnClickListener(new FrameTabClickListener(this));
+		this.shadowColorButton.setOnClickListener(new StickerTabClickListener2(this));
 		this.lineTextButton.setOnClickListener(new AlignToggleClickListener(this));
-		this.textColorButton.setOnClickListener(new TextColorPickerListener(this));
+		this.textColorButton.setOnClickListener(new BackgroundTabClickListener(this));
 		this.textStyleButton.setOnClickListener(new TextTabClickListener(this));
 		this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
@@ -761,30 +773,27 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		((InputMethodManager) ctx.getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 
-	@Override
 	public void onFontChanged(Object file) {
 		// file.toString() must be an asset path; createFromAsset throws when the asset is missing.
 		Typeface typeface = Typeface.createFromAsset(getAssets(), file.toString());
 		this.textEditView.setTypeface(typeface);
 	}
 
-	@Override
 	public void onTextColorChanged(int selectedColor) {
 		// #123123 acts as a marker choice that opens the custom colour picker instead of applying
 		// a colour.
 		if (Color.parseColor("#123123") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener3(this))).d();
+			(new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this))).d();
 		} else {
 			this.textEditView.setTextColor(selectedColor);
 		}
 	}
 
-	@Override
 	public void onBackgroundColorChanged(int selectedColor) {
 		// #f2f1f0 opens the custom picker; #123123 clears the background to transparent. Opacity
 		// is reset to 255 after every pick.
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener2(this))).d();
+			(new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textBackgroundColor = 0;
 			this.textEditView.setBackgroundColor(0);
@@ -818,12 +827,11 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		return b;
 	}
 
-	@Override
 	public void onShadowColorChanged(int selectedColor) {
 		// Same marker colours as the background picker; the shadow seek bar is reset to 255 after
 		// each pick.
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener4(this))).d();
+			(new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener3(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textShadowColor = 0;
 			// Colour 0 keeps the same tiny shadow layer but makes it invisible.
@@ -858,7 +866,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	}
 
 	@Override
-	public void onTextColorPicked(int selectedColor) {
+	public void onTextColorSelected(int selectedColor) {
 		if (Color.parseColor("#123123") == selectedColor) {
 			(new AmbilWarnaDialog(this, -65536, true, new SecondaryTextColorPickerListener(this))).d();
 		} else {
@@ -867,7 +875,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	}
 
 	@Override
-	public void onBackgroundPicked(int selectedColor) {
+	public void onBackgroundColorSelected(int selectedColor) {
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			(new AmbilWarnaDialog(this, -65536, true, new SecondaryBackgroundColorPickerListener(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
@@ -881,7 +889,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	}
 
 	@Override
-	public void onShadowPicked(int selectedColor) {
+	public void onShadowColorSelected(int selectedColor) {
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			(new AmbilWarnaDialog(this, -65536, true, new SecondaryShadowColorPickerListener(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
@@ -895,7 +903,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	}
 
 	@Override
-	public void onTypefacePicked(Object file) {
+	public void onTypefaceChosen(Object file) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), file.toString());
 		this.textEditView.setTypeface(typeface);
 	}
@@ -1112,7 +1120,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		// PhotoItems are re-added, in order, one per slot; extra photos and every other item are
 		// not put back.
 		List<Object> items1 = new ArrayList<>(photoView.getImages());
-		photoView.clearItems();
+		photoView.clearImages();
 
 		for (Object item : items1) {
 			if(item instanceof PhotoItem ){
@@ -1140,11 +1148,11 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 							}
 						}
 						// Each kept photo takes the slot at the same position in the new frame.
-						photoItem.setRect(mapped);
+						photoItem.setDefaultBounds(mapped);
 						photoItem.setSelected(false);
-						photoView.addItem(photoItem);
-						photoView.fitItem(getBaseContext(), mapped, path);
-						photoView.setFrameIndex(counter);
+						photoView.addImage(photoItem);
+						photoView.loadImage(getBaseContext(), mapped, path);
+						photoView.setShapeIndex(counter);
 						photoView.invalidate();
 						counter++;
 
@@ -1167,7 +1175,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 
 
 	private void openPhotoPicker() {
-		Intent intent = new Intent(this, Kindlenewclass36.class);
+		Intent intent = new Intent(this, Seondgallery.class);
 		startActivityForResult(intent, 100);
 	}
 
@@ -1190,10 +1198,10 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 			// 35 is in dp. Example: at density 3 this gives 105 px.
 			int textSize = (int) (35.0f * density);
 			textSticker = new TextOverlay(text, textFont, textSize, color, toHexColor(color), resources, getBaseContext());
-			textSticker.setMovable(true);
-			textSticker.setScalable(true);
-			photoView.addItem(textSticker);
-			photoView.fitItem(this, new RectF((float) centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
+			textSticker.setSelected(true);
+			textSticker.setEditable(true);
+			photoView.addImage(textSticker);
+			photoView.loadImage(this, new RectF((float) centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
 			photoView.invalidate();
 		}
 	}
@@ -1202,8 +1210,8 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	protected void onDestroy() {
 		// Failures while deleting the temp folder are ignored so the ads are still destroyed.
 		try {
-			StorageUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/"
-					+ CollageApp.appFolderName + "/temp");
+			FileUtils.deleteTree(Environment.getExternalStorageDirectory() + "/dcim/"
+					+ CollageApp.albumFolderName + "/temp");
 		} catch (Exception e) {
 		}
 		if (this.topAd != null) {
@@ -1216,7 +1224,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	}
 
 	@Override
-	public void onSizeChanged(int type, int index) {
+	public void onDualChanged(int type, int index) {
 		selectedFrame = index;
 		this.textPanel.setVisibility(View.GONE);
 		this.filterPanel.setVisibility(View.GONE);
@@ -1224,23 +1232,22 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 		openPhotoPicker();
 	}
 
-	@Override
 	public void onImageSelected(int resId) {
 
 		// In sticker mode the new item is fixed in place and placed against the frame bitmap's
 		// size.
 		if (freeHandMode) {
 
-			photoView.addResource(resId);
+			photoView.replaceImage(resId);
 		} else {
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
 			PhotoItem item = new PhotoItem(bitmap, getResources());
 
-			photoView.addItem(item);
-			item.setMovable(false);
+			photoView.addImage(item);
+			item.setEditable(false);
 			item.setSticker(true);
 			int[] bitmapSize = new int[]{photoView.getBitmap().getWidth(), photoView.getBitmap().getHeight()};
-			photoView.placeItem(this,true,bitmapSize);
+			photoView.loadImages(this,true,bitmapSize);
 		}
 		photoView.invalidate();
 	}
@@ -1308,7 +1315,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	}
 
 	@Override
-	public void onFontPicked(Object obj, ImageItem item, int touchFlag) {
+	public void onSelected(Object obj, ImageItem item, int touchFlag) {
 		// Taps on nothing are ignored. A non-sticker photo opens the photo options; anything else
 		// asks to remove it.
 		if (obj == null) {
@@ -1353,11 +1360,11 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, O
 	 * Ubhais flips top to bottom and Aaadis flips left to right, each into a new bitmap. Any other
 	 * mode returns the same bitmap unchanged.
 	 */
-	public static Bitmap flipBitmap(Bitmap b, FlipMode flipMode) {
+	public static Bitmap flipBitmap(Bitmap b, FlipDirection flipMode) {
 		Matrix matrix = new Matrix();
-		if (flipMode == FlipMode.Ubhais) {
+		if (flipMode == FlipDirection.Ubhais) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (flipMode == FlipMode.Aaadis) {
+		} else if (flipMode == FlipDirection.Aaadis) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return b;

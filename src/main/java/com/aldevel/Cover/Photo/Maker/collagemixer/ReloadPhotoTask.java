@@ -34,8 +34,8 @@ class ReloadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute()
     {
         progressDialog = new LoadingDialog(collage);
-        progressDialog.setProgressMessage("Loading Photo...");
-        progressDialog.showProgress();
+        progressDialog.setMessage("Loading Photo...");
+        progressDialog.show();
     }
 
     protected Bitmap reloadInBackground(String[] paramArrayOfString)
@@ -48,7 +48,7 @@ class ReloadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 
     protected void onReloadFinished(Bitmap paramBitmap)
     {
-        progressDialog.hideProgress();
+        progressDialog.dismiss();
         // Redraw happens on the UI thread once the background step is done.
         collage.photoView.invalidate();
     }

@@ -42,8 +42,8 @@ class SaveBitmapTask2 extends AsyncTask<String, Integer, Bitmap> {
     {
         // This dialog stays on screen after this task ends; FlipPhotoTask4 hides it.
         collage.photoFrame = new LoadingDialog(collage);
-        collage.photoFrame.setProgressMessage("Fliping Photo...");
-        collage.photoFrame.showProgress();
+        collage.photoFrame.setMessage("Fliping Photo...");
+        collage.photoFrame.show();
     }
 
     protected Bitmap saveBitmap(String[] params)
@@ -62,12 +62,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Integer, Bitmap> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
             localFileOutputStream.flush();
             localFileOutputStream.close();
-            // frameChanged is true unless an exception is thrown; a false return from compress is
+            // enabled is true unless an exception is thrown; a false return from compress is
             // not checked.
-            collage.frameChanged = true;
+            collage.enabled = true;
         } catch (Exception e) {
             e.printStackTrace();
-            collage.frameChanged = false;
+            collage.enabled = false;
         }
 
         // The decoded source is recycled here, after the flipped copy has been written.

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Cover.Photo.Maker.CollageApp;
-import com.aldevel.Cover.Photo.Maker.ImageUtils.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
 
@@ -54,9 +54,9 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void>
     protected void onPreExecute()
     {
         // The dialog is stored on the activity, so a later save replaces it.
-        collage.imageLoader = new SaveProgressDialog(collage);
-        collage.imageLoader.setProgressMessage("Save Photo...");
-        collage.imageLoader.showProgress();
+        collage.imageLoader = new LoadingDialog(collage);
+        collage.imageLoader.setMessage("Save Photo...");
+        collage.imageLoader.show();
         super.onPreExecute();
     }
 
@@ -81,14 +81,14 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void>
     {
         // Runs on the UI thread after the background save.
         if (collage.imageLoader != null)
-            collage.imageLoader.hideProgress();
+            collage.imageLoader.dismiss();
         if (saved)
         {
             Toast.makeText(context, "Saving photo in your My Works", 0).show();
             CollageApp.frameIndex = 0;
             collage.prefsEditor.putInt("sharecollage", 2);
             // Keep this path in step with the folder and name given to saveBitmapToAlbum.
-            collage.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" +CollageApp.emptyPath + ".PNG".toString());
+            collage.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" +CollageApp.emptyPath + ".png");
             collage.prefsEditor.commit();
             Intent localIntent = new Intent(context, Kindlenewclass12.class);
             context.startActivity(localIntent);

@@ -19,10 +19,10 @@ class StickerEventListener3 implements StickerListener {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only image stickers are passed to updateSticker and redrawn on click; other sticker
+        // Only image stickers are passed to selectSticker and redrawn on click; other sticker
         // types are only logged.
         if (sticker instanceof ImageSticker) {
-            this.activity.stickerView.updateSticker(sticker);
+            this.activity.stickerView.selectSticker(sticker);
             this.activity.stickerView.invalidate();
         }
         Log.d(Photokinldecollage32.TAG, "onStickerClicked");

@@ -30,13 +30,13 @@ class StickerTabClickListener2 implements View.OnClickListener {
         Photokinldecollage32.hideSoftInput(this.activity, this.activity.textEditView);
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.frameGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
-        this.activity.frameLayout.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.VISIBLE);
-        // Same item layout and StickerAssets.colors as the frame tab, bound through a
+        // Same item layout and StickerAssets.stickerItems as the frame tab, bound through a
         // StickerListAdapter rebuilt on each click.
-        this.activity.shadowColorGridAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.colors, this.activity);
+        this.activity.shadowColorGridAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorGridAdapter);
     }
 }

@@ -13,7 +13,7 @@ class TextFocusChangeListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Losing focus closes the keyboard; gaining focus does nothing here.
         if (!hasFocus) {
-            this.activity.dismissKeyboard();
+            this.activity.hideTextKeyboard();
         }
     }
 }

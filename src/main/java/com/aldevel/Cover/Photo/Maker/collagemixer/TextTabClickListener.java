@@ -28,13 +28,13 @@ class TextTabClickListener implements View.OnClickListener {
         Photokinldecollage32.hideSoftInput(this.activity, this.activity.textEditView);
         this.activity.fontGrid.setVisibility(View.VISIBLE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.frameGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.shadowColorGrid.setVisibility(View.GONE);
-        this.activity.frameLayout.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.GONE);
         // Unlike the color tabs, this grid uses kindlelayout40 and the activity's fontList; a
         // fresh BorderGridAdapter replaces the old one.
-        this.activity.fontGridAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontList, this.activity);
+        this.activity.fontGridAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontFiles, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontGridAdapter);
     }
 }
