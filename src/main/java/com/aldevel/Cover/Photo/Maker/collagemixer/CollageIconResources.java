@@ -10,4 +10,5 @@ public class CollageIconResources {
 	public static int[] templateIconIds = CollageTemplateApp.emptyIds;
 	public static int[] frameThumbIds = FrameApplication.frameDrawables;
 	public static int[] thumbnailDrawables = CollageApplication.frameDrawables;
+	public static int[] collageIconIds = CollageIds.ids;
 }

@@ -67,6 +67,16 @@ public class Photokinldecollage23 extends Activity {
 		openPicker(Photokinldecollage29.class);
 	}
 
+	/** The templates of 3 to 6 photos. */
+	public void openTemplates(View v) {
+		openPicker(Photokinldecollage39.class);
+	}
+
+	/** The templates of Photokinldecollage32. */
+	public void openTemplatesTwo(View v) {
+		openPicker(Photokinldecollage35.class);
+	}
+
 	private void openPicker(Class<?> picker) {
 		nextPicker = picker;
 		if (pickerInterstitial.isLoaded()) {
