@@ -79,7 +79,9 @@ public class ShareScreenTest {
 	public void showsSavedWorkAndSendsItToEachTarget() throws Exception {
 		Kindlenewclass12 share = Robolectric.buildActivity(Kindlenewclass12.class).setup().get();
 		ImageView picture = share.findViewById(R.id.picutreshow);
-		for (int i = 0; i < 250 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+		// The loader shows the appicon placeholder first; wait for the saved work itself.
+		for (int i = 0; i < 250 && !(picture.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
