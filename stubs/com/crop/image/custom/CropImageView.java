@@ -2,10 +2,12 @@
 package com.crop.image.custom;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -60,6 +62,27 @@ public class CropImageView extends ImageView {
         ratioX = x;
         ratioY = y;
         invalidate();
+    }
+
+    /** The part of the shown bitmap inside the crop frame (the frame drawn by onDraw). */
+    public Bitmap getCroppedImage() {
+        Drawable drawable = getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        if (ratioX > 0 && ratioY > 0) {
+            if (width * ratioY > height * ratioX) {
+                width = height * ratioX / ratioY;
+            } else {
+                height = width * ratioY / ratioX;
+            }
+        }
+        int w = Math.max(1, Math.round(width));
+        int h = Math.max(1, Math.round(height));
+        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
     }
 
     @Override

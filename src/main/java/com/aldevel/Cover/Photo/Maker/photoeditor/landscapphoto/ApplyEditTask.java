@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Cover.Photo.Maker.CollageApp;
-import com.aldevel.Cover.Photo.Maker.photocuter.WaitDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 /**
  * Runs processImage off the main thread. It then returns imagePath with RESULT_OK and publishes
@@ -22,7 +22,7 @@ class ApplyEditTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        editor.waitDialog = new WaitDialog(editor);
+        editor.waitDialog = new LoadingDialog(editor);
         editor.waitDialog.setMessage("Please Wait...");
         editor.waitDialog.show();
     }

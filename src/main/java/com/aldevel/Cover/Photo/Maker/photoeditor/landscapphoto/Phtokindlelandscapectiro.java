@@ -47,7 +47,7 @@ import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
-import com.aldevel.Cover.Photo.Maker.views.ThumbnailAdapter;
+import com.aldevel.Cover.Photo.Maker.customview.ThumbnailAdapter;
 import com.aldevel.Cover.Photo.Maker.photocuter.Photokindlecuter5;
 import com.aldevel.Cover.Photo.Maker.savemethod.CreationAdapter;
 import com.aldevel.Cover.Photo.Maker.savemethod.SavedItem;
