@@ -16,6 +16,6 @@ class BackgroundColorClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // Opens the picker seeded with the last chosen color. selectedIndex holds a color int,
         // which BackgroundColorPickerListener.onOk writes back.
-        new AmbilWarnaDialog(editor, editor.selectedIndex, new BackgroundColorPickerListener(this)).show();
+        new AmbilWarnaDialog(editor, editor.selectedIndex, true, new BackgroundColorPickerListener(this)).d();
     }
 }

@@ -25,24 +25,24 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
 
     @Override
     public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
-        parent.editor.canvasLayout.setBackgroundColor(paramInt);
+        parent.editor.imageLayout.setBackgroundColor(paramInt);
         // Storing the color here makes the next dialog open with it preselected.
         parent.editor.selectedIndex = paramInt;
         // -1, -1 is MATCH_PARENT, so the plain color fills the whole parent.
-        parent.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        parent.editor.canvasImage.setImageBitmap(null);
-        // 8 is View.GONE. overlayVisible is true while relativeLayout is hidden, and the two must
+        parent.editor.imageLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        parent.editor.mainImageView.setImageBitmap(null);
+        // 8 is View.GONE. isEditable is true while relativeLayout is hidden, and the two must
         // stay in step.
         Photokinldeeditor2.relativeLayout.setVisibility(8);
-        Photokinldeeditor2.overlayVisible = true;
+        Photokinldeeditor2.isEditable = true;
         Photokinldeeditor2.backLayout.setVisibility(8);
-        Photokinldeeditor2.backHidden = true;
+        Photokinldeeditor2.isFirstTime = true;
         // The tutorial advances only from step 0. The default 9 means a missing key never matches,
         // so no tutorial runs. Only the gallery button stays usable until the next step, and "tut"
         // moves to 1.
         if (Photokinldeeditor2.prefsShared.getInt("tut", 9) == 0) {
             Photokinldeeditor2.backLayout.setVisibility(8);
-            Photokinldeeditor2.backHidden = true;
+            Photokinldeeditor2.isFirstTime = true;
             Photokinldeeditor2.clickText.setVisibility(8);
             Photokinldeeditor2.photoText.setVisibility(0);
             Photokinldeeditor2.changeButton.setEnabled(false);

@@ -3,9 +3,9 @@ package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 import android.view.View;
 
 class ClearOverlayClickListener implements View.OnClickListener {
-	final Photokinldeeditor2 editor;
+	final Phtokindlelandscapectiro editor;
 
-	ClearOverlayClickListener(Photokinldeeditor2 editor) {
+	ClearOverlayClickListener(Phtokindlelandscapectiro editor) {
 		this.editor = editor;
 	}
 
@@ -13,7 +13,7 @@ class ClearOverlayClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Hides only backLayout and leaves relativeLayout as it is.
-		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-		editor.showSavedPhotos();
+		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+		editor.showCropGallery();
 	}
 }

@@ -10,9 +10,9 @@ import com.aldevel.Cover.Photo.Maker.R;
  * nothing is selected yet.
  */
 class EditHintClickListener implements View.OnClickListener {
-    final Photokinldeeditor2 editor;
+    final Phtokindlelandscapectiro editor;
 
-    EditHintClickListener(Photokinldeeditor2 paramPhotoEditorActivity) {
+    EditHintClickListener(Phtokindlelandscapectiro paramPhotoEditorActivity) {
         this.editor = paramPhotoEditorActivity;
     }
 
@@ -20,22 +20,22 @@ class EditHintClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // tempImageView is set by ImageTouchListener when an image is touched, so it is null until
         // then.
-        if (Photokinldeeditor2.tempImageView == null) {
+        if (Phtokindlelandscapectiro.previewImage == null) {
             Toast.makeText(editor.getApplicationContext(),
                     editor.getResources().getString(R.string.strngviewfirst).toString(), 1)
                     .show();
-        } else if (Photokinldeeditor2.overlayVisible) {
-            Photokinldeeditor2.relativeLayout.setVisibility(View.VISIBLE);
-            Photokinldeeditor2.overlayVisible = false;
-            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.backHidden = true;
+        } else if (Phtokindlelandscapectiro.ready) {
+            Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.ready = false;
+            Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.firstRun = true;
         } else {
-            Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.overlayVisible = true;
+            Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.ready = true;
         }
         // At tutorial step 2 the filter hint is shown whichever branch ran. "tut" is not advanced
         // here.
-        if (Photokinldeeditor2.prefsShared.getInt("tut", 9) == 2)
-            Photokinldeeditor2.onFilterText.setVisibility(View.VISIBLE);
+        if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2)
+            Phtokindlelandscapectiro.filterView.setVisibility(View.VISIBLE);
     }
 }

@@ -15,11 +15,12 @@ class EditSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-        // The progress value is ignored, so the frame is always built with 1. The "1" description
-        // is parsed back by ImageTouchListener into the seek bar's progress on reselect, so it
-        // must stay an integer string.
-        Photokinldeeditor2.tempImageView.setImageBitmap(editor.makeBlurFrame(Photokinldeeditor2.photoBitmap, 1));
-        Photokinldeeditor2.tempImageView.setContentDescription("1");
+        // The progress is the blur radius of the layer's edge (at least 1, the blur's minimum). The
+        // description is parsed back by ImageTouchListener into the seek bar's progress on
+        // reselect, so it must stay an integer string.
+        int radius = Math.max(1, paramInt);
+        Photokinldeeditor2.moreImageView.setImageBitmap(editor.makeBlurFrame(Photokinldeeditor2.photoBitmap, radius));
+        Photokinldeeditor2.moreImageView.setContentDescription("" + radius);
         editor.blurRadius = 0;
     }
 
@@ -47,7 +48,7 @@ class EditSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             Photokinldeeditor2.overButton.setEnabled(false);
             Photokinldeeditor2.frameButton.setEnabled(false);
             Photokinldeeditor2.saveButton.setEnabled(false);
-            Photokinldeeditor2.mainLayout.setOnTouchListener(new TutorialTouchListener2(this));
+            Photokinldeeditor2.miniLayout.setOnTouchListener(new TutorialTouchListener2(this));
             SharedPreferences.Editor tutorialEditor = Photokinldeeditor2.prefsShared.edit();
             tutorialEditor.putInt("tut", 4);
             tutorialEditor.commit();

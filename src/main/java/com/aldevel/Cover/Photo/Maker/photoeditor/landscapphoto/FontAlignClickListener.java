@@ -23,30 +23,30 @@ class FontAlignClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Unlike the sticker tabs, this hides the options row.
 		layout.setVisibility(View.GONE);
-        editor.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignButton.setBackgroundResource(R.color.colornumber9);
-        editor.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.lineIcon.setBackgroundResource(R.color.colornumber9);
+        editor.okayColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
 		// Cycle the text alignment: center -> left -> right -> center
 		if(editor.sampleSize==1){
 			editor.sampleSize=2;
-			editor.textView.setGravity(Gravity.LEFT);
-			editor.alignButton.setImageResource(R.drawable.leftfont);
+			editor.pictureEditView.setGravity(Gravity.LEFT);
+			editor.lineIcon.setImageResource(R.drawable.leftfont);
 		}
 		else if(editor.sampleSize==2){
 			editor.sampleSize=3;
-			editor.textView.setGravity(Gravity.RIGHT);
-			editor.alignButton.setImageResource(R.drawable.rightfont);
+			editor.pictureEditView.setGravity(Gravity.RIGHT);
+			editor.lineIcon.setImageResource(R.drawable.rightfont);
 		}
 		else if(editor.sampleSize==3){
 			// A sampleSize other than 1, 2 or 3 matches no branch, so the tap changes only the
 			// highlights.
 			editor.sampleSize=1;
-			editor.textView.setGravity(Gravity.CENTER);
-			editor.alignButton.setImageResource(R.drawable.centerfonts);
+			editor.pictureEditView.setGravity(Gravity.CENTER);
+			editor.lineIcon.setImageResource(R.drawable.centerfonts);
 		}
 	}
 }

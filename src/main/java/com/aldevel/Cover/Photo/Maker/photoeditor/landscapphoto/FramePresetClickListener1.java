@@ -15,7 +15,7 @@ class FramePresetClickListener1  implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Every preset sets frameMode to 1; only the drawable differs.
-		Phtokindlelandscapectiro.frameMode = 1;
-		activity.frameImage.setImageResource(R.drawable.portaitrtkindle_1);
+		Phtokindlelandscapectiro.tapCount = 1;
+		activity.photoImage.setImageResource(R.drawable.portaitrtkindle_1);
 	}
 }

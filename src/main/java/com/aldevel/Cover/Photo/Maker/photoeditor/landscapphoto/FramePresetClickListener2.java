@@ -15,7 +15,7 @@ class FramePresetClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Same mode as the other presets, with frame drawable 2.
-		Phtokindlelandscapectiro.frameMode = 1;
-		activity.frameImage.setImageResource(R.drawable.portaitrtkindle_2);
+		Phtokindlelandscapectiro.tapCount = 1;
+		activity.photoImage.setImageResource(R.drawable.portaitrtkindle_2);
 	}
 }

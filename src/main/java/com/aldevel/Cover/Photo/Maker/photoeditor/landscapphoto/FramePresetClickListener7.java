@@ -15,7 +15,7 @@ class FramePresetClickListener7 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Same mode as the other presets, with frame drawable 7.
-		Phtokindlelandscapectiro.frameMode = 1;
-		activity.frameImage.setImageResource(R.drawable.portaitrtkindle_7);;
+		Phtokindlelandscapectiro.tapCount = 1;
+		activity.photoImage.setImageResource(R.drawable.portaitrtkindle_7);;
 	}
 }

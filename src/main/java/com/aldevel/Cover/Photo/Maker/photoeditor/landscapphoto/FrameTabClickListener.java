@@ -7,7 +7,7 @@ import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
 
 /**
- * Shows the frame tab. It highlights tabButton2 and hides the options row and the sticker and
+ * Shows the frame tab. It highlights styleIcon and hides the options row and the sticker and
  * background panels, leaving only the frame grid visible.
  */
 class FrameTabClickListener implements View.OnClickListener {
@@ -22,24 +22,24 @@ class FrameTabClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		layout.setVisibility(View.GONE);
-        editor.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton2.setBackgroundResource(R.color.colornumber9);
-        editor.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
-		Photokinldeeditor2.hideKeyboard(editor, editor.textView);		
-		editor.frameGridView.setVisibility(View.VISIBLE);
-		editor.backgroundGridView.setVisibility(View.GONE);
-		editor.stickerGridView.setVisibility(View.GONE);
-		editor.stickerListView.setVisibility(View.GONE);
-		editor.stickerGridPanel.setVisibility(View.GONE);
-		editor.stickerListPanel.setVisibility(View.GONE);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.color.colornumber9);
+        editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Photokinldeeditor2.hideKeyboard(editor, editor.pictureEditView);		
+		editor.fontGrid.setVisibility(View.VISIBLE);
+		editor.colorGrid.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.GONE);
+		editor.colorIdGrid.setVisibility(View.GONE);
+		editor.outlineLayout.setVisibility(View.GONE);
+		editor.linkLayout.setVisibility(View.GONE);
 
-		// Unlike the other tabs, this binds editor.borderItems with its own row layout,
+		// Unlike the other tabs, this binds editor.fontPaths with its own row layout,
 		// kindlelayout75. A fresh adapter replaces the old one on every tap.
-		editor.borderAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout75, editor.borderItems, editor);
-		editor.frameGridView.setAdapter(editor.borderAdapter);
+		editor.borderAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout75, editor.fontPaths, editor);
+		editor.fontGrid.setAdapter(editor.borderAdapter);
 	}
 }

@@ -6,16 +6,16 @@ import android.view.View;
  * Hides the same layouts as the overlay listener but opens the text editor instead.
  */
 class HideControlsClickListener implements View.OnClickListener {
-	final Photokinldeeditor2 editor;
+	final Phtokindlelandscapectiro editor;
 
-	HideControlsClickListener(Photokinldeeditor2 editor) {
+	HideControlsClickListener(Phtokindlelandscapectiro editor) {
 		this.editor = editor;
 	}
 
 	@Override
 	public void onClick(View v) {
-		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
-		editor.showTextEditor();
+		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+		editor.showTextDialog();
 	}
 }

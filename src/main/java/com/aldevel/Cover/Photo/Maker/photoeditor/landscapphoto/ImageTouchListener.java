@@ -92,17 +92,17 @@ public class ImageTouchListener implements View.OnTouchListener {
         // The touched view must be a RelativeLayout. Child 0 must hold a BitmapDrawable image, and
         // child 1 must be the overlay image view.
         RelativeLayout parent = (RelativeLayout) view;
-        Photokinldeeditor2.tempImageView = (ImageView) parent.getChildAt(1);
+        Photokinldeeditor2.moreImageView = (ImageView) parent.getChildAt(1);
         ImageView mainView = (ImageView) parent.getChildAt(0);
         int sdkInt = Build.VERSION.SDK_INT;
         Photokinldeeditor2.photoBitmap = ((BitmapDrawable) mainView.getDrawable()).getBitmap();
         // The overlay's content description must be an integer string, or parseInt throws.
-        Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) Photokinldeeditor2.tempImageView.getContentDescription()));
+        Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) Photokinldeeditor2.moreImageView.getContentDescription()));
         Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
         Photokinldeeditor2.relativeLayout.setVisibility(View.VISIBLE);
-        Photokinldeeditor2.overlayVisible = false;
+        Photokinldeeditor2.isEditable = false;
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.backHidden = true;
+        Photokinldeeditor2.isFirstTime = true;
         // The default here is 0, so a missing key never matches 2. Step 2 advances to 3 on first
         // touch of an image.
         if (Photokinldeeditor2.prefsShared.getInt("tut", 0) == 2) {

@@ -1,12 +1,13 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 class OpenCropperClickListener implements View.OnClickListener {
-	final Photokinldeeditor2 editor;
+	final Activity editor;
 
-	OpenCropperClickListener(Photokinldeeditor2 editor) {
+	OpenCropperClickListener(Activity editor) {
 		this.editor = editor;
 	}
 

@@ -1,14 +1,15 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.photocuter.Photokindlecuter10;
 
 class OpenCutterClickListener implements View.OnClickListener {
-	final Photokinldeeditor2 editor;
+	final Activity editor;
 
-	OpenCutterClickListener(Photokinldeeditor2 editor) {
+	OpenCutterClickListener(Activity editor) {
 		this.editor = editor;
 	}
 

@@ -17,6 +17,7 @@ import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -48,13 +49,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.customview.ThumbnailAdapter;
-import com.aldevel.Cover.Photo.Maker.model.EditorModel;
+import com.aldevel.Cover.Photo.Maker.photocuter.Photokindlecuter10;
 import com.aldevel.Cover.Photo.Maker.photocuter.Photokindlecuter5;
-import com.aldevel.Cover.Photo.Maker.savemethod.CreationAdapter;
-import com.aldevel.Cover.Photo.Maker.savemethod.SavedItem;
+import com.aldevel.Cover.Photo.Maker.PhotoDateComparator;
+import com.aldevel.Cover.Photo.Maker.PhotoGridAdapter2;
+import com.aldevel.Cover.Photo.Maker.PhotoList.PhotoEntry;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker;
@@ -153,10 +156,10 @@ public class Photokinldeeditor2 extends Activity implements
 	private SeekBar.OnSeekBarChangeListener seekBarListener;
 	BackgroundAdapter backgroundAdapter;
 	BorderGridAdapter borderAdapter;
-	EditorModel editorModel;
 
 	private GridView savedGrid;
 	ProgressDialog progressDialog;
+	LoadingDialog saveProgress;
 	String[] fontPaths = { "fonts/luv01.ttf", "fonts/luv02.otf",
 			"fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
 			"fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf",
@@ -261,7 +264,7 @@ public class Photokinldeeditor2 extends Activity implements
 					Photokinldeeditor2.this,
 					getString(R.string.FB_interstitialAd));
 			fbInterstitial.a();
-			fbInterstitial.a(new FbInterstitialListener(this));
+			fbInterstitial.a(new AdStateListener(this));
 		} catch (Exception e) {
 
 		}
@@ -276,7 +279,7 @@ public class Photokinldeeditor2 extends Activity implements
 
 				Photokinldeeditor2.this.startActivityForResult(
 						new Intent(Photokinldeeditor2.this,
-								Photoframeactivty3.class), 108);
+								Photokinldeeditor7.class), 108);
 				Photokinldeeditor2.this.overridePendingTransition(
 						R.anim.extiacitviy_in, R.anim.extiacitviy_out);
 			}
@@ -364,7 +367,7 @@ public class Photokinldeeditor2 extends Activity implements
 		});
 
 		// on sticker operation listener
-		stickerView.setOnStickerOperationListener(new StickerOperationHandler(this));
+		stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
 		miniLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
 
@@ -412,7 +415,7 @@ public class Photokinldeeditor2 extends Activity implements
 					// This editor finishes before the cutter starts, so it is not kept on the back
 					// stack. A cut photo is picked up by a new instance's onCreate.
 					Intent i = new Intent(Photokinldeeditor2.this,
-							Photokindlecuter5.class);
+							Photokindlecuter10.class);
 
 					finish();
 					startActivity(i);
@@ -421,27 +424,8 @@ public class Photokinldeeditor2 extends Activity implements
 			}
 		});
 
-		// Closes the opacity and colour panels if open, and always leaves the bottom bar visible.
-		changeButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-
-				if (secondLayout.getVisibility() == View.VISIBLE) {
-					secondLayout.setVisibility(View.GONE);
-					bottomLayout.setVisibility(View.VISIBLE);
-
-				} else {
-					colorsButton.setEnabled(true);
-
-				}
-
-				if (relativeLayout.getVisibility() == View.VISIBLE) {
-					relativeLayout.setVisibility(View.GONE);
-				}
-				bottomLayout.setVisibility(View.VISIBLE);
-
-			}
-		});
+		changeButton.setOnClickListener(new ToggleOverlayClickListener(this));
+		findViewById(R.id.backcolorbutton).setOnClickListener(new BackgroundColorClickListener(this));
 
 		photoOpacityButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -501,30 +485,7 @@ public class Photokinldeeditor2 extends Activity implements
 				});
 
 
-		moreSeekBar.setOnSeekBarChangeListener(seekBarListener = new SeekBar.OnSeekBarChangeListener() {
-
-				@Override
-				public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-					  if(moreSeekBar.getId()== seekBar.getId()){
-						  int shadowSize=seekBar.getProgress();
-						  // The shadow is offset by the progress value in both directions, with a
-						  // near-zero blur radius. For example, 20 moves it 20 px right and 20 px
-						  // down.
-						  pictureEditView.setShadowLayer(Float.valueOf(0.01f), shadowSize, shadowSize, shadowColor);
-			           }
-				}
-
-				@Override
-				public void onStartTrackingTouch(SeekBar seekBar) {
-
-				}
-
-				@Override
-				public void onStopTrackingTouch(SeekBar seekBar) {
-
-
-				}
-			});
+		moreSeekBar.setOnSeekBarChangeListener(seekBarListener = new EditSeekBarListener(this));
 
 		// Opens the colour panel and hides the bottom bar in its place.
 		colorsButton.setOnClickListener(new OnClickListener() {
@@ -584,39 +545,14 @@ public class Photokinldeeditor2 extends Activity implements
 			}
 		});
 
-		// listeners of the photo buttons
-		photoButton1.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
+		// listeners of the photo buttons; 5 to 10 have no landscape frame and are hidden
+		photoButton1.setOnClickListener(new Template1ClickListener(this));
 
-				// Tapping hides the button itself; the other nine behave the same way.
-				photoButton1.setVisibility(View.GONE);
+		photoButton2.setOnClickListener(new Template2ClickListener(this));
 
-			}
-		});
+		photoButton3.setOnClickListener(new Template3ClickListener(this));
 
-		photoButton2.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-
-				photoButton2.setVisibility(View.GONE);
-
-			}
-		});
-
-		photoButton3.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-
-				photoButton3.setVisibility(View.GONE);
-
-			}
-		});
-
-		photoButton4.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-
-				photoButton4.setVisibility(View.GONE);
-
-			}
-		});
+		photoButton4.setOnClickListener(new Template4ClickListener(this));
 
 		photoButton5.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -762,12 +698,7 @@ public class Photokinldeeditor2 extends Activity implements
         frameView.setContentDescription("" + blurRadius);
         int sdkVersion = Build.VERSION.SDK_INT;
         rl.addView(frameView);
-        // swallow touches so they don't reach the views below
-        rl.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View view, MotionEvent motionEvent) {
-                return true;
-            }
-        });
+        rl.setOnTouchListener(new ImageTouchListener());
 
         stickerContainer.addView(rl);
 	}
@@ -1037,7 +968,7 @@ public class Photokinldeeditor2 extends Activity implements
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Photokinldeeditor2.this, 0xFFFF0000, true,
-					new BackgroundColorPickerListener(this));
+					new BackgroundColorPickerListener2(this));
 			dialog.d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			backgroundColor = Color.TRANSPARENT;
@@ -1218,68 +1149,18 @@ public class Photokinldeeditor2 extends Activity implements
 			@Override
 			public void onClick(View arg0) {
 				hideKeyboard(Photokinldeeditor2.this, pictureEditView);
+				stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(),
+						getViewBitmap(pictureEditView))));
 				textDialog.dismiss();
 			}
 		});
 
-		backColorIcon.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-
-				outlineLayout
-						.setVisibility(LinearLayout.VISIBLE);
-				linkLayout.setVisibility(LinearLayout.GONE);
-			}
-		});
-
-		shadowIcon.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-				topLayout.setVisibility(LinearLayout.VISIBLE);
-			}
-		});
-
-		lineIcon.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-				linkLayout
-						.setVisibility(LinearLayout.VISIBLE);
-				outlineLayout.setVisibility(LinearLayout.GONE);
-			}
-		});
-
-
-
-
-		colorIcon.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-
-				topLayout.setVisibility(LinearLayout.VISIBLE);
-				linkLayout
-						.setVisibility(LinearLayout.VISIBLE);
-
-			}
-		});
-
-		styleIcon.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-
-				topLayout.setVisibility(LinearLayout.VISIBLE);
-
-			}
-		});
-
-		keyboardIcon.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View arg0) {
-				topLayout.setVisibility(LinearLayout.GONE);
-
-
-
-			}
-		});
+		keyboardIcon.setOnClickListener(new ShowKeyboardClickListener(this, topLayout));
+		styleIcon.setOnClickListener(new FrameTabClickListener(this, topLayout));
+		colorIcon.setOnClickListener(new BackgroundTabClickListener(this, topLayout));
+		backColorIcon.setOnClickListener(new StickerGridTabClickListener(this, topLayout));
+		shadowIcon.setOnClickListener(new StickerListTabClickListener(this, topLayout));
+		lineIcon.setOnClickListener(new FontAlignClickListener(this, topLayout));
 
 		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
 				.toggleSoftInput(InputMethodManager.SHOW_FORCED,
@@ -1332,13 +1213,13 @@ public class Photokinldeeditor2 extends Activity implements
 
 
 
-	ArrayList<SavedItem> savedItems;
+	ArrayList<PhotoEntry> savedItems;
 	private SimpleDateFormat dateFormat;
 	private TextView emptyView;
-	private CreationAdapter savedAdapter;
+	private PhotoGridAdapter2 savedAdapter;
 	/**
 	 * Lists saved images in a full-screen dialog. They come from the DCIM subfolder named by
-	 * R.string.cutpersts, filtered by FileExtensionFilter and sorted by ImageFileComparator. Each
+	 * R.string.cutpersts, filtered by PngFileFilter and sorted by PhotoDateComparator. Each
 	 * is labelled with its last-modified time on a 12-hour clock with an AM/PM marker.
 	 */
 	@SuppressLint({"SimpleDateFormat", "CutPasteId"})
@@ -1365,7 +1246,7 @@ public class Photokinldeeditor2 extends Activity implements
 		} catch (Exception e) {
 
 		}
-		savedItems = new ArrayList<SavedItem>();
+		savedItems = new ArrayList<PhotoEntry>();
 		dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
 		emptyView = (TextView) colorDialog
 				.findViewById(R.id.mycretiovniew);
@@ -1380,12 +1261,12 @@ public class Photokinldeeditor2 extends Activity implements
 		// A missing folder leaves the list empty.
 		if (targetDirector.exists()) {
 			File[] files = targetDirector
-					.listFiles(new FileExtensionFilter(this));
-			Arrays.sort(files, new ImageFileComparator(this));
+					.listFiles(new PngFileFilter(this));
+			Arrays.sort(files, new PhotoDateComparator(this));
 
 			for (int i = 0; i < files.length; i++) {
 				savedItems
-						.add(new SavedItem(
+						.add(new PhotoEntry(
 								dateFormat.format(new Date(Long
 										.valueOf(files[i].lastModified()))),
 								files[i].getAbsolutePath()));
@@ -1401,13 +1282,13 @@ public class Photokinldeeditor2 extends Activity implements
 		// With no items the grid is hidden and the message is shown instead.
 		if (savedItems.size() > 0) {
 			saveItmeTextView.setVisibility(View.GONE);
-			savedAdapter = new CreationAdapter(this, R.layout.kindlelayout82,
+			savedAdapter = new PhotoGridAdapter2(this, R.layout.kindlelayout82,
 					savedItems);
 
 			savedGrid.setAdapter(savedAdapter);
 			savedGrid
-					.setOnItemClickListener(new SavedPhotoClickListener(this));
-			savedAdapter.setItems(savedItems);
+					.setOnItemClickListener(new ImagePickItemClickListener(this));
+			savedAdapter.updateItems(savedItems);
 		} else {
 			savedGrid.setVisibility(View.GONE);
 			saveItmeTextView.setVisibility(View.VISIBLE);
@@ -1440,12 +1321,7 @@ public class Photokinldeeditor2 extends Activity implements
 	}
 
 	final void runDelayedAction() {
-		new Handler().postDelayed(new Runnable() {
-			@Override
-			public void run() {
-
-			}
-		}, 2000);
+		new Handler().postDelayed(new AdDismissRunnable(this), 2000);
 	}
 
 	/**

@@ -49,8 +49,9 @@ import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.customview.ThumbnailAdapter;
 import com.aldevel.Cover.Photo.Maker.photocuter.Photokindlecuter5;
-import com.aldevel.Cover.Photo.Maker.savemethod.CreationAdapter;
-import com.aldevel.Cover.Photo.Maker.savemethod.SavedItem;
+import com.aldevel.Cover.Photo.Maker.PhotoDateComparator;
+import com.aldevel.Cover.Photo.Maker.PhotoGridAdapter2;
+import com.aldevel.Cover.Photo.Maker.PhotoList.PhotoEntry;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker;
@@ -60,7 +61,7 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
-import com.aldevel.Cover.Photo.Maker.utils.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import java.io.File;
@@ -111,23 +112,23 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     private ImageView photoView1, photoView2, photoView3, photoView4, photoView5, photoView6, photoView7, photoView8, photoView9, photoView10;
     private SeekBar textOpacitySeekBar, shadowSeekBar;
     ThumbnailAdapter thumbnailAdapter;
-    private CreationAdapter adapter;
+    private PhotoGridAdapter2 adapter;
     private GridView creationGrid;
     private TextView emptyView;
     Dialog dialog1;
     ArrayList savedItems;
     private LinearLayout mainButtonLayout;
     private RelativeLayout bottomLayout;
-    SaveProgressDialog saveProgress;
+    LoadingDialog saveProgress;
     ProgressDialog progressDialog;
     private Point screenSize;
     com.facebook.ads.x facebookAd;
     private Button fontButton;
-    private Button stickerButton;
+    Button stickerButton;
     private Button fillButton;
     StickerView stickerView;
     private Dialog dialog2;
-    private GridView stickerGrid;
+    GridView stickerGrid;
     StickerGridAdapter2 stickerGridAdapter;
     private ImageView birdIcon, sticker1Icon, sticker2Icon, sticker3Icon, sticker4Icon, sticker5Icon;
     Dialog dialog;
@@ -158,7 +159,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         photoImage.setBackgroundResource(R.drawable.portaitrtkindle_1);
         rootLayout = (RelativeLayout) findViewById(R.id.minraltiver);
         frameButton = ((Button) findViewById(R.id.frmaebuttons));
-        frameButton.setOnClickListener(new FrameButtonListener(this));
+        frameButton.setOnClickListener(new OpenCropperClickListener(this));
         galleryButton = ((Button) findViewById(R.id.galerybtnas));
         changeButton = ((Button) findViewById(R.id.changerbtuootns));
         opacityButton = ((Button) findViewById(R.id.photoopocitys));
@@ -213,13 +214,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         stickerLayout.removeAllViews();
         stickerLayout.addView(thumbnailAdapter);
         fillButton = ((Button) findViewById(R.id.fillbuttons));
-        fillButton.setOnClickListener(new FillButtonListener(this));
+        fillButton.setOnClickListener(new ClearOverlayClickListener(this));
         stickerButton = ((Button) findViewById(R.id.buttonsticker));
         fontButton = ((Button) findViewById(R.id.fontbuttons));
         int i = CollageApp.zoomLevel;
-        stickerButton.setOnClickListener(new StickerButtonListener(this));
-        fontButton.setOnClickListener(new FontButtonListener(this));
-        stickerView.setOnStickerOperationListener(new StickerOperationHandler(this));
+        stickerButton.setOnClickListener(new HideOverlayClickListener(this));
+        fontButton.setOnClickListener(new HideControlsClickListener(this));
+        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
         tutorialLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
         secondLayout = (RelativeLayout) findViewById(R.id.rlasecontview);
         clickHint = ((TextView) findViewById(R.id.textclikeview));
@@ -250,28 +251,27 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
             frameButton.setEnabled(false);
             saveButton.setEnabled(false);
         }
-        galleryButton.setOnClickListener(new GalleryButtonListener(this));
-        changeButton.setOnClickListener(new ChangeButtonListener(this));
-        opacityButton.setOnClickListener(new OpacityButtonListener(this));
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+        galleryButton.setOnClickListener(new OpenCutterClickListener(this));
+        changeButton.setOnClickListener(new ToggleOverlayClickListener(this));
+        opacityButton.setOnClickListener(new EditHintClickListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
         moreSeekBar.setOnSeekBarChangeListener(seekListener = new TutorialSeekListener(this));
         colorsIcon.setOnClickListener(new ColorsIconListener(this));
         galleryIcon.setOnClickListener(new GalleryIconListener(this));
-        overButton.setOnClickListener(new OverButtonListener(this));
-        // A view keeps a single click listener, so this replaces the FrameButtonListener set
-        // earlier. FrameClickListener is the one in effect.
-        frameButton.setOnClickListener(new FrameClickListener(this));
-        saveButton.setOnClickListener(new SaveButtonListener(this));
-        photoView1.setOnClickListener(new PhotoButton1Listener(this));
-        photoView2.setOnClickListener(new PhotoButton2Listener(this));
-        photoView3.setOnClickListener(new PhotoButton3Listener(this));
-        photoView4.setOnClickListener(new PhotoButton4Listener(this));
-        photoView5.setOnClickListener(new PhotoButton5Listener(this));
-        photoView6.setOnClickListener(new PhotoButton6Listener(this));
-        photoView7.setOnClickListener(new PhotoButton7Listener(this));
-        photoView8.setOnClickListener(new PhotoButton8Listener(this));
-        photoView9.setOnClickListener(new PhotoButton9Listener(this));
-        photoView10.setOnClickListener(new PhotoButton10Listener(this));
+        overButton.setOnClickListener(new ResetClickListener(this));
+        // A view keeps a single click listener, so this replaces the one set earlier.
+        frameButton.setOnClickListener(new OpenCropperClickListener(this));
+        saveButton.setOnClickListener(new SaveClickListener(this));
+        photoView1.setOnClickListener(new FramePresetClickListener1(this));
+        photoView2.setOnClickListener(new FramePresetClickListener2(this));
+        photoView3.setOnClickListener(new FramePresetClickListener3(this));
+        photoView4.setOnClickListener(new FramePresetClickListener4(this));
+        photoView5.setOnClickListener(new FramePresetClickListener5(this));
+        photoView6.setOnClickListener(new FramePresetClickListener6(this));
+        photoView7.setOnClickListener(new FramePresetClickListener7(this));
+        photoView8.setOnClickListener(new SelectImage8Listener(this));
+        photoView9.setOnClickListener(new SelectImage9Listener(this));
+        photoView10.setOnClickListener(new SelectImage10Listener(this));
         try {
             // sourceBitmap is taken from the cutter only when selectedIndex is 1. Otherwise it
             // stays null and no photo layer is added.
@@ -346,7 +346,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         imageView.setContentDescription("" + blurRadius);
         int sdkInt = Build.VERSION.SDK_INT;
         relativeLayout.addView(imageView);
-        relativeLayout.setOnTouchListener(new ImageTouchListener());
+        relativeLayout.setOnTouchListener(new ImageTouchListener(this));
         stickerLayout.addView(relativeLayout);
     }
 
@@ -507,12 +507,12 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         sticker2Icon = ((ImageView) dialog2.findViewById(R.id.stikbutons2));
         sticker3Icon = ((ImageView) dialog2.findViewById(R.id.stikbutons3));
         sticker4Icon = ((ImageView) dialog2.findViewById(R.id.stikbutons4));
-        birdIcon.setOnClickListener(new BirdStickersListener(this));
-        sticker1Icon.setOnClickListener(new Stickers1Listener(this));
-        sticker5Icon.setOnClickListener(new Stickers5Listener(this));
-        sticker2Icon.setOnClickListener(new Stickers2Listener(this));
-        sticker3Icon.setOnClickListener(new Stickers3Listener(this));
-        sticker4Icon.setOnClickListener(new Stickers4Listener(this));
+        birdIcon.setOnClickListener(new SelectStyle1Listener(this));
+        sticker1Icon.setOnClickListener(new SelectStyle1Listener(this));
+        sticker5Icon.setOnClickListener(new SelectStyle5Listener(this));
+        sticker2Icon.setOnClickListener(new SelectStyle2Listener(this));
+        sticker3Icon.setOnClickListener(new SelectStyle3Listener(this));
+        sticker4Icon.setOnClickListener(new SelectStyle4Listener(this));
         dialog2.show();
     }
 
@@ -544,7 +544,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         // transparent. Every other value is applied as is. In each case the opacity bar is then
         // reset to full, 255.
         if (Color.parseColor("#f2f1f0") == id) {
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this));
             dialog.d();
         } else if (Color.parseColor("#123123") == id) {
             backgroundColor = 0;
@@ -630,15 +630,15 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         emptyView = (TextView) dialog1.findViewById(R.id.mycretiovniew);
         emptyView.setText("Sorry You dont have any Crop Photo Here..!");
         // Lists files under DCIM/<cutpersts>/ on external storage. The filter and sort order come
-        // from CropFileFilter and CropFileComparator.
+        // from PngFileFilter and PhotoDateComparator.
         File localFile = new File(Environment.getExternalStorageDirectory().toString()
                 + "/DCIM/" + this.getApplicationContext().getResources().getString(R.string.cutpersts)
                 + "/");
         if (localFile.exists()) {
-            File[] arrayOfFile = localFile.listFiles(new CropFileFilter(this));
-            Arrays.sort(arrayOfFile, new CropFileComparator(this));
+            File[] arrayOfFile = localFile.listFiles(new PngFileFilter(this));
+            Arrays.sort(arrayOfFile, new PhotoDateComparator(this));
             for (int i = 0; i < arrayOfFile.length; i++)
-                this.savedItems.add(new SavedItem(this.dateFormat.format(new Date(Long.valueOf(arrayOfFile[i].lastModified()).longValue())), arrayOfFile[i].getAbsolutePath()));
+                this.savedItems.add(new PhotoEntry(this.dateFormat.format(new Date(Long.valueOf(arrayOfFile[i].lastModified()).longValue())), arrayOfFile[i].getAbsolutePath()));
         }
         this.creationGrid = (GridView) this.dialog1.findViewById(R.id.phtoogridview);
 
@@ -651,11 +651,11 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         if (savedItems.size() > 0) {
             emptyText.setVisibility(View.GONE);
 
-            adapter = new CreationAdapter(this, R.layout.kindlelayout82,
+            adapter = new PhotoGridAdapter2(this, R.layout.kindlelayout82,
                     savedItems);
             creationGrid.setAdapter(adapter);
-            creationGrid.setOnItemClickListener(new CropItemClickListener(this));
-            adapter.setItems(savedItems);
+            creationGrid.setOnItemClickListener(new ImagePickItemClickListener(this));
+            adapter.updateItems(savedItems);
         } else {
             creationGrid.setVisibility(View.GONE);
             emptyText.setVisibility(View.VISIBLE);
@@ -715,15 +715,15 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         textOpacitySeekBar = (SeekBar) dialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar) dialog.findViewById(R.id.shkbarids);
         pictureEdit.setGravity(Gravity.CENTER);
-        textOpacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
+        textOpacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         okIcon.setOnClickListener(new ConfirmTextListener(this));
-        backColorIcon.setOnClickListener(new BackColorIconListener(this));
-        shadowColorIcon.setOnClickListener(new ShadowColorIconListener(this));
-        alignIcon.setOnClickListener(new AlignIconListener(this));
-        textColorIcon.setOnClickListener(new TextColorIconListener(this));
-        styleIcon.setOnClickListener(new StyleIconListener(this));
-        keyboardIcon.setOnClickListener(new KeyboardIconListener(this));
+        backColorIcon.setOnClickListener(new ShowStickersListener(this));
+        shadowColorIcon.setOnClickListener(new ShowFramesListener(this));
+        alignIcon.setOnClickListener(new TextAlignToggleListener(this));
+        textColorIcon.setOnClickListener(new ShowTextureListener(this));
+        styleIcon.setOnClickListener(new ShowBackgroundListener(this));
+        keyboardIcon.setOnClickListener(new ShowKeyboardListener(this));
         InputMethodManager m = (InputMethodManager)
                 getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open for text entry; hideKeyboard closes it from a view's
@@ -758,9 +758,9 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
 
     final void scheduleDelayed() {
         // Handler() binds to the calling thread's looper, so this must be called from a thread
-        // with a looper, normally the UI thread. DelayedRunnable runs after 2000 ms.
+        // with a looper, normally the UI thread. AdDismissRunnable runs after 2000 ms.
         new Handler().postDelayed(
-                new DelayedRunnable(this),
+                new AdDismissRunnable(this),
                 2000);
     }
 

@@ -1,14 +1,15 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import java.io.File;
 import java.io.FilenameFilter;
 
 class PngFileFilter implements FilenameFilter {
-	final Photokinldeeditor2 editor;
+	final Context editor;
 
-	PngFileFilter(Photokinldeeditor2 editor) {
+	PngFileFilter(Context editor) {
 		this.editor = editor;
 	}
 

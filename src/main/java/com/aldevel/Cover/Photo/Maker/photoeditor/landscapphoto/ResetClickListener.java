@@ -12,7 +12,7 @@ class ResetClickListener implements  View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// Hands the click straight to the activity's reset.
-		activity.reset();
+		// Asks first; the dialog's OK resets the canvas.
+		activity.showOverlayDialog();
 	}
 }

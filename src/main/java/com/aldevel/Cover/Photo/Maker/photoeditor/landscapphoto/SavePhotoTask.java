@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.dialog.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -38,9 +38,9 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
     protected void onPreExecute() {
         // The dialog is created on the UI thread in onPreExecute. onSaved dismisses it, and the
         // null check there covers a task that never reached this step.
-        editor.fontAdapter = new SaveProgressDialog(editor);
-        editor.fontAdapter.setMessage("Save Photo...");
-        editor.fontAdapter.show();
+        editor.saveProgress = new LoadingDialog(editor);
+        editor.saveProgress.setMessage("Save Photo...");
+        editor.saveProgress.show();
         super.onPreExecute();
     }
 
@@ -56,8 +56,8 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
     }
 
     protected void onSaved(Void result) {
-        if (editor.fontAdapter != null)
-            editor.fontAdapter.dismiss();
+        if (editor.saveProgress != null)
+            editor.saveProgress.dismiss();
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
             // "sharecollage" 2 and "path" must be committed before the next activity starts, so it
@@ -100,8 +100,8 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
                 if (transparentRight < x)
                     transparentRight = x;
             }
-        int targetWidth = transparentRight - transparentLeft;
-        int targetHeight = transparentBottom - transparentTop;
+        int targetWidth = transparentRight - transparentLeft + 1;
+        int targetHeight = transparentBottom - transparentTop + 1;
         // A fully transparent bitmap leaves left > right and top > bottom. Both sizes are then
         // non-positive, and the source is returned unchanged.
         if ((targetWidth > 0) && (targetHeight > 0))

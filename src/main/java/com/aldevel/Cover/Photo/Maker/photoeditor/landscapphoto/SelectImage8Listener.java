@@ -17,7 +17,7 @@ class SelectImage8Listener implements View.OnClickListener
     public void onClick(View view)
     {
         // All three image selectors set frameMode to 1 before replacing the frame drawable.
-        Phtokindlelandscapectiro.frameMode = 1;
-        editor.frameImage.setImageResource(R.drawable.portaitrtkindle_8);
+        Phtokindlelandscapectiro.tapCount = 1;
+        editor.photoImage.setImageResource(R.drawable.portaitrtkindle_8);
     }
 }

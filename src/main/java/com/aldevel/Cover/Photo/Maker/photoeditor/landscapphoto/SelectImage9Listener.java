@@ -17,7 +17,7 @@ class SelectImage9Listener implements View.OnClickListener
     public void onClick(View view)
     {
         // Same as the other image selectors: frameMode 1, then this frame drawable.
-        Phtokindlelandscapectiro.frameMode = 1;
-        editor.frameImage.setImageResource(R.drawable.portaitrtkindle_9);
+        Phtokindlelandscapectiro.tapCount = 1;
+        editor.photoImage.setImageResource(R.drawable.portaitrtkindle_9);
     }
 }

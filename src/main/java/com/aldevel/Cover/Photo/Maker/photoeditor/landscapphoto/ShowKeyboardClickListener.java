@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.aldevel.Cover.Photo.Maker.R;
 
 /**
- * Text tab: highlights tabButton1, hides the options row and brings up the soft keyboard.
+ * Text tab: highlights keyboardIcon, hides the options row and brings up the soft keyboard.
  */
 class ShowKeyboardClickListener implements View.OnClickListener {
 	private final LinearLayout layout;
@@ -22,13 +22,13 @@ class ShowKeyboardClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		layout.setVisibility(View.GONE);
-        editor.tabButton1.setBackgroundResource(R.color.colornumber9);
-        editor.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.keyboardIcon.setBackgroundResource(R.color.colornumber9);
+        editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
 		InputMethodManager imm = (InputMethodManager)editor.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// toggleSoftInput flips the keyboard's state, so tapping again while the keyboard is open
 		// can close it instead of keeping it shown.

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.ImageSticker;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.Sticker;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListener;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 /**
  * Reacts to sticker gestures. Apart from selecting tapped image stickers, every callback only
@@ -22,35 +23,35 @@ class StickerEventListener implements StickerListener {
 
 		// Only image stickers are selected and redrawn. Other sticker kinds are just logged.
 		if (sticker instanceof ImageSticker) {
-			editor.stickerView.selectSticker(sticker);
-			editor.stickerView.invalidate();
+			stickerView.selectSticker(sticker);
+			stickerView.invalidate();
 
 		}
-		Log.d(Photokinldeeditor2.logTag, "onStickerClicked");
+		Log.d(Photokinldeeditor2.TAG, "onStickerClicked");
 	}
 
 	@Override
 	public void onStickerDeleted(Sticker sticker) {
-		Log.d(Photokinldeeditor2.logTag, "onStickerDeleted");
+		Log.d(Photokinldeeditor2.TAG, "onStickerDeleted");
 	}
 
 	@Override
 	public void onStickerDragFinished(Sticker sticker) {
-		Log.d(Photokinldeeditor2.logTag, "onStickerDragFinished");
+		Log.d(Photokinldeeditor2.TAG, "onStickerDragFinished");
 	}
 
 	@Override
 	public void onStickerZoomFinished(Sticker sticker) {
-		Log.d(Photokinldeeditor2.logTag, "onStickerZoomFinished");
+		Log.d(Photokinldeeditor2.TAG, "onStickerZoomFinished");
 	}
 
 	@Override
 	public void onStickerFlipped(Sticker sticker) {
-		Log.d(Photokinldeeditor2.logTag, "onStickerFlipped");
+		Log.d(Photokinldeeditor2.TAG, "onStickerFlipped");
 	}
 
 	@Override
 	public void onDoubleTapped(Sticker sticker) {
-		Log.d(Photokinldeeditor2.logTag, "onDoubleTapped: double tap will be with two click");
+		Log.d(Photokinldeeditor2.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 }

@@ -8,7 +8,7 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerConstants;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 
 /**
- * Switches the bottom panel to the sticker grid tab. It highlights tabButton4, clears the other
+ * Switches the bottom panel to the sticker grid tab. It highlights backColorIcon, clears the other
  * tab highlights and shows only the grid view and grid panel.
  */
 class StickerGridTabClickListener implements View.OnClickListener {
@@ -25,24 +25,24 @@ class StickerGridTabClickListener implements View.OnClickListener {
 		// The options row stays visible for the sticker tabs. The frame and background tabs hide
 		// it.
 		layout.setVisibility(View.VISIBLE);
-        editor.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton4.setBackgroundResource(R.color.colornumber9);
-        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
-		Photokinldeeditor2.hideKeyboard(editor, editor.textView);
-		editor.frameGridView.setVisibility(View.GONE);
-		editor.backgroundGridView.setVisibility(View.GONE);
-		editor.stickerGridView.setVisibility(View.VISIBLE);
-		editor.stickerListView.setVisibility(View.GONE);
-		editor.stickerGridPanel.setVisibility(View.VISIBLE);
-		editor.stickerListPanel.setVisibility(View.GONE);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorIcon.setBackgroundResource(R.color.colornumber9);
+        editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Photokinldeeditor2.hideKeyboard(editor, editor.pictureEditView);
+		editor.fontGrid.setVisibility(View.GONE);
+		editor.colorGrid.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.VISIBLE);
+		editor.colorIdGrid.setVisibility(View.GONE);
+		editor.outlineLayout.setVisibility(View.VISIBLE);
+		editor.linkLayout.setVisibility(View.GONE);
 
 		// A new adapter is built on every tap and replaces the one the editor held before.
 		editor.stickerGridAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout77, StickerConstants.stickerItems, editor);
-		editor.stickerGridView.setAdapter(editor.stickerGridAdapter);
+		editor.backColorGrid.setAdapter(editor.stickerGridAdapter);
 
 	}
 }

@@ -8,7 +8,7 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerConstants;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 
 /**
- * Works like the grid tab but for the list view. It highlights tabButton5 and shows only the list
+ * Works like the grid tab but for the list view. It highlights shadowIcon and shows only the list
  * view and list panel.
  */
 class StickerListTabClickListener implements View.OnClickListener {
@@ -23,24 +23,24 @@ class StickerListTabClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		layout.setVisibility(View.VISIBLE);
-        editor.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton5.setBackgroundResource(R.color.colornumber9);
-        editor.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.tabButton7.setBackgroundResource(R.drawable.nobtnselctors);
-		Photokinldeeditor2.hideKeyboard(editor, editor.textView);
-		editor.frameGridView.setVisibility(View.GONE);
-		editor.backgroundGridView.setVisibility(View.GONE);
-		editor.stickerGridView.setVisibility(View.GONE);
-		editor.stickerListView.setVisibility(View.VISIBLE);
-		editor.stickerGridPanel.setVisibility(View.GONE);
-		editor.stickerListPanel.setVisibility(View.VISIBLE);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowIcon.setBackgroundResource(R.color.colornumber9);
+        editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Photokinldeeditor2.hideKeyboard(editor, editor.pictureEditView);
+		editor.fontGrid.setVisibility(View.GONE);
+		editor.colorGrid.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.GONE);
+		editor.colorIdGrid.setVisibility(View.VISIBLE);
+		editor.outlineLayout.setVisibility(View.GONE);
+		editor.linkLayout.setVisibility(View.VISIBLE);
 
 		// Uses the same sticker items and row layout as the grid tab, so both tabs show the same
 		// set. The adapter is rebuilt on each click.
 		editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout77, StickerConstants.stickerItems, editor);
-		editor.stickerListView.setAdapter(editor.stickerListAdapter);
+		editor.colorIdGrid.setAdapter(editor.stickerListAdapter);
 	}
 }

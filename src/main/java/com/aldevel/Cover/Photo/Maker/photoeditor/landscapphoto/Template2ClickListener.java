@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.R;
 
 /**
- * Sets requestCounter to 1 and shows drawable kindlelandscap_2 in templateImage, like the other
+ * Sets collageSelectedBg to 1 and shows drawable kindlelandscap_2 in mainImageView, like the other
  * template listeners.
  */
 class Template2ClickListener implements View.OnClickListener{
@@ -17,7 +17,7 @@ class Template2ClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Photokinldeeditor2.requestCounter = 1;
-        editor.templateImage.setImageResource(R.drawable.kindlelandscap_2);
+        Photokinldeeditor2.collageSelectedBg = 1;
+        editor.mainImageView.setImageResource(R.drawable.kindlelandscap_2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.R;
 
 /**
- * Sets requestCounter to 1 and shows drawable kindlelandscap_4 in templateImage. The other
+ * Sets collageSelectedBg to 1 and shows drawable kindlelandscap_4 in mainImageView. The other
  * template listeners differ only in the drawable.
  */
 class Template4ClickListener implements View.OnClickListener{
@@ -17,7 +17,7 @@ class Template4ClickListener implements View.OnClickListener{
 
         @Override
         public void onClick(View v) {
-            Photokinldeeditor2.requestCounter = 1;
-            editor.templateImage.setImageResource(R.drawable.kindlelandscap_4);
+            Photokinldeeditor2.collageSelectedBg = 1;
+            editor.mainImageView.setImageResource(R.drawable.kindlelandscap_4);
         }
     }

@@ -11,17 +11,17 @@ class ToggleOverlayClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// controlsHidden tracks backLayout. Showing backLayout also hides relativeLayout and sets
-		// tutorialDone. clickText is hidden on both paths.
-		if (Photokinldeeditor2.controlsHidden) {
+		// isFirstTime tracks backLayout. Showing backLayout also hides relativeLayout and sets
+		// isEditable. clickText is hidden on both paths.
+		if (Photokinldeeditor2.isFirstTime) {
 			Photokinldeeditor2.backLayout.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.controlsHidden = false;
+			Photokinldeeditor2.isFirstTime = false;
 			Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
-			Photokinldeeditor2.tutorialDone=true;
+			Photokinldeeditor2.isEditable=true;
 
 		} else {
 			Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-			Photokinldeeditor2.controlsHidden = true;
+			Photokinldeeditor2.isFirstTime = true;
 		}
 		Photokinldeeditor2.clickText.setVisibility(View.INVISIBLE);
 	}

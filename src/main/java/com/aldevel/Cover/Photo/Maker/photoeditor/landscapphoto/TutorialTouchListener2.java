@@ -33,7 +33,7 @@ class TutorialTouchListener2 implements View.OnTouchListener {
         Photokinldeeditor2.likeText.setVisibility(8);
         Photokinldeeditor2.clickerText.setVisibility(8);
         Photokinldeeditor2.seekBarText.setVisibility(8);
-        Photokinldeeditor2.mainLayout.setVisibility(8);
+        Photokinldeeditor2.miniLayout.setVisibility(8);
         Photokinldeeditor2.secondLayout.setVisibility(0);
         Photokinldeeditor2.onFloorText.setVisibility(0);
         Photokinldeeditor2.secondLayout.setOnTouchListener(new HideOverlayTouchListener(this));
