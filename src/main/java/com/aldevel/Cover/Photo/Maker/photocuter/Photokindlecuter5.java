@@ -593,8 +593,8 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 		  }
 	 
 	/**
-	 * The visibility checks stop repeated calls from restarting an animation. Slide-out leaves the
-	 * layout VISIBLE; this method does not hide it.
+	 * The visibility checks stop repeated calls from restarting an animation. SlideOutListener hides
+	 * the layout when the slide-out ends.
 	 */
 	private void toggleOptions(boolean visible) {
 		if (visible) {
@@ -612,7 +612,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 	}
 
 	@SuppressLint("NewApi")
-	private void loadImage(Uri imageUri) {
+	void loadImage(Uri imageUri) {
 		// Every call builds a new editor and overlay. The source is Photokindlecuter3.sourceBitmap
 		// cropped to the canvas size, so the canvas must already be laid out. If the crop throws,
 		// the views are still added without a bitmap.
@@ -621,7 +621,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 		overlayImage = new ImageView(this);
 
 		try {
-			Bitmap croppedBitmap = CropUtils.cropToSize(
+			Bitmap croppedBitmap = CropUtils.scaleToFit(
 					Photokindlecuter3.sourceBitmap, canvasLayout.getWidth(),
 					canvasLayout.getHeight());
 
@@ -693,7 +693,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 				cropHeight, paint);
 
 		// The result is scaled to the canvas area, screenWidth by canvasHeight.
-		return BitmapUtils.scaleToFit(overlayBitmap, screenWidth, canvasHeight);
+		return CropUtils.scaleToFit(overlayBitmap, screenWidth, canvasHeight);
 	}
 
 	@SuppressLint("NewApi")
