@@ -53,7 +53,6 @@ import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.customview.ThumbnailAdapter;
-import com.aldevel.Cover.Photo.Maker.photocuter.Photokindlecuter10;
 import com.aldevel.Cover.Photo.Maker.photocuter.Photokindlecuter5;
 import com.aldevel.Cover.Photo.Maker.PhotoDateComparator;
 import com.aldevel.Cover.Photo.Maker.PhotoGridAdapter2;
@@ -409,20 +408,7 @@ public class Photokinldeeditor2 extends Activity implements
 		}
 
 
-		galleryButton.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-
-					// This editor finishes before the cutter starts, so it is not kept on the back
-					// stack. A cut photo is picked up by a new instance's onCreate.
-					Intent i = new Intent(Photokinldeeditor2.this,
-							Photokindlecuter10.class);
-
-					finish();
-					startActivity(i);
-					overridePendingTransition(R.anim.slide_in_right,
-							R.anim.slide_out_left);
-			}
-		});
+		galleryButton.setOnClickListener(new OpenCutterClickListener(this));
 
 		changeButton.setOnClickListener(new ToggleOverlayClickListener(this));
 		findViewById(R.id.backcolorbutton).setOnClickListener(new BackgroundColorClickListener(this));
@@ -601,12 +587,22 @@ public class Photokinldeeditor2 extends Activity implements
 
 			}
 		});
+		takeCutPhoto();
+	}
+
+	/**
+	 * Called on create and when the cutter chain, started by the gallery button, returns. The
+	 * index is reset so that the cut photo is added once.
+	 */
+	void takeCutPhoto() {
 		try {
 
 
 			// A cut photo is taken from the cutter screen only when CollageApp.selectedIndex is 1.
 			// Otherwise cutBitmap stays null and no photo layer is added.
+			cutBitmap = null;
 			if (CollageApp.selectedIndex == 1) {
+				CollageApp.selectedIndex = 0;
 				cutBitmap = Photokindlecuter5.finalBitmap;
 			}
 
@@ -1025,6 +1021,7 @@ public class Photokinldeeditor2 extends Activity implements
 		if (stickerView != null) {
 			stickerView.setLocked(false);
 		}
+		takeCutPhoto();
 	}
 
 
