@@ -204,8 +204,9 @@ public class CutterChainTest {
 		a.findViewById(R.id.oustviewraltview).performClick();
 		stroke(a, square);
 		waitForDialogClosed();
+		int w = a.editorView.getFinalBitmap().getWidth();
 		assertEquals(0, Color.alpha(pixel(a, 50, 50)));
-		assertEquals(BLUE, pixel(a, 150, 150));
+		assertEquals(BLUE, pixel(a, w - 10, w - 10));
 	}
 
 	@Test
