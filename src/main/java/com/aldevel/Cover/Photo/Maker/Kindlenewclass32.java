@@ -2,9 +2,14 @@ package com.aldevel.Cover.Photo.Maker;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
+
+import com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 
 /**
  * The home screen: one button for each screen that nothing else starts. Back opens backads, the
@@ -24,6 +29,11 @@ public class Kindlenewclass32 extends Activity {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		screenHeight = metrics.heightPixels;
+		// The frame editors' tutorial ("tut" 0 to 4) runs once, from the first start on.
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+		if (!prefs.contains("tut")) {
+			prefs.edit().putInt("tut", 0).commit();
+		}
 	}
 
 	private void open(Class<?> screen) {
@@ -32,6 +42,8 @@ public class Kindlenewclass32 extends Activity {
 	}
 
 	public void openMyWorks(View v) { open(Kindlenewclass9.class); }
+	public void openLandscapeFrames(View v) { open(Photokinldeeditor2.class); }
+	public void openPortraitFrames(View v) { open(Phtokindlelandscapectiro.class); }
 
 	@Override
 	public void onBackPressed() {

@@ -3,7 +3,7 @@ package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Hands control back to the editor once the interstitial ad is closed.
+ * Loads the next interstitial once the shown one is closed.
  */
 class AdClosedListener extends AdListener
 {
@@ -17,6 +17,6 @@ class AdClosedListener extends AdListener
     @Override
     public void onAdClosed()
     {
-        editor.onInterstitialClosed();
+        editor.loadInterstitial();
     }
 }

@@ -5,21 +5,28 @@ package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
  * fbInterstitial is non-null, d() is true and b() is false.
  */
 class AdDismissRunnable implements Runnable {
-	final Photokinldeeditor2 editor;
+	final android.app.ProgressDialog progressDialog;
+	final com.facebook.ads.x fbInterstitial;
 
 	AdDismissRunnable(Photokinldeeditor2 editor) {
-		this.editor = editor;
+		this.progressDialog = editor.progressDialog;
+		this.fbInterstitial = editor.fbInterstitial;
+	}
+
+	AdDismissRunnable(Phtokindlelandscapectiro editor) {
+		this.progressDialog = editor.progressDialog;
+		this.fbInterstitial = editor.facebookAd;
 	}
 
 	@Override
 	public void run() {
-        if (editor.progressDialog.isShowing() )
+        if (progressDialog.isShowing() )
         {
-            editor.progressDialog.dismiss();
+            progressDialog.dismiss();
         }
-        if ( editor.fbInterstitial != null && editor.fbInterstitial.d() && !editor.fbInterstitial.b())
+        if ( fbInterstitial != null && fbInterstitial.d() && !fbInterstitial.b())
         {
-            editor.fbInterstitial.e();
+            fbInterstitial.e();
         }
 	}
 }

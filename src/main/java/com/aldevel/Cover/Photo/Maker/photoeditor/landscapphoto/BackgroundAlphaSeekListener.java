@@ -27,6 +27,6 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
     {
         // Keeps the stored RGB and uses progress as alpha, which expects 0..255. For example,
         // progress 128 on red gives argb(128, 255, 0, 0).
-        editor.textInput.setBackgroundColor(Color.argb(progress, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
+        editor.pictureEdit.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
     }
 }

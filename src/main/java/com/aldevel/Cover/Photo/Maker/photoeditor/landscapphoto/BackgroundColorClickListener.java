@@ -11,11 +11,22 @@ class BackgroundColorClickListener implements View.OnClickListener {
     }
 
     final Photokinldeeditor2 editor;
+    /** The portrait editor when this serves it; its last colour is lastIndex. */
+    Phtokindlelandscapectiro portraitEditor;
+
+    BackgroundColorClickListener(Phtokindlelandscapectiro portraitEditor) {
+        this.editor = null;
+        this.portraitEditor = portraitEditor;
+    }
 
     @Override
     public void onClick(View paramView) {
         // Opens the picker seeded with the last chosen color. selectedIndex holds a color int,
         // which BackgroundColorPickerListener.onOk writes back.
+        if (portraitEditor != null) {
+            new AmbilWarnaDialog(portraitEditor, portraitEditor.lastIndex, true, new BackgroundColorPickerListener(this)).d();
+            return;
+        }
         new AmbilWarnaDialog(editor, editor.selectedIndex, true, new BackgroundColorPickerListener(this)).d();
     }
 }

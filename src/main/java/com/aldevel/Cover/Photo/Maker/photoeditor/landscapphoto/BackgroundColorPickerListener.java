@@ -1,6 +1,7 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -25,6 +26,10 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
 
     @Override
     public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
+        if (parent.portraitEditor != null) {
+            onOkPortrait(parent.portraitEditor, paramInt);
+            return;
+        }
         parent.editor.imageLayout.setBackgroundColor(paramInt);
         // Storing the color here makes the next dialog open with it preselected.
         parent.editor.selectedIndex = paramInt;
@@ -54,6 +59,29 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
             SharedPreferences.Editor tutorialEditor = Photokinldeeditor2.prefsShared.edit();
             tutorialEditor.putInt("tut", 1);
             tutorialEditor.commit();
+        }
+    }
+
+    /** The same on the portrait editor's fields and statics. */
+    private static void onOkPortrait(Phtokindlelandscapectiro editor, int color) {
+        editor.photoLayout.setBackgroundColor(color);
+        editor.lastIndex = color;
+        editor.photoLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        editor.photoImage.setImageBitmap(null);
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.ready = true;
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.firstRun = true;
+        if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 0) {
+            Phtokindlelandscapectiro.clickHint.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.photoHint.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.changeButton.setEnabled(false);
+            Phtokindlelandscapectiro.galleryButton.setEnabled(true);
+            Phtokindlelandscapectiro.opacityButton.setEnabled(false);
+            Phtokindlelandscapectiro.overButton.setEnabled(false);
+            Phtokindlelandscapectiro.frameButton.setEnabled(false);
+            Phtokindlelandscapectiro.saveButton.setEnabled(false);
+            Phtokindlelandscapectiro.prefs.edit().putInt("tut", 1).commit();
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener;
+
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
-    final Phtokindlelandscapectiro editor;
+    final StickerActionListener editor;
 
-    BackgroundColorPickerListener2(Phtokindlelandscapectiro editor)
+    BackgroundColorPickerListener2(StickerActionListener editor)
     {
         this.editor = editor;
     }
@@ -14,10 +16,9 @@ class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaLis
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        // Stored first so the background alpha seek bar can rebuild this color's RGB with a new
-        // alpha.
-        editor.textBackgroundColor = color;
-        editor.textInput.setBackgroundColor(color);
+        // The editor stores the colour, so the background alpha seek bar can rebuild its RGB with a
+        // new alpha.
+        editor.onBackgroundColorSelected(color);
     }
 
     @Override

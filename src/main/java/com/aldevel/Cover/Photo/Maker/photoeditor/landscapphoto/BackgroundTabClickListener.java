@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerConstants;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
  * Shows the background tab. It highlights colorIcon, hides the options row and hides every panel
@@ -38,9 +38,9 @@ class BackgroundTabClickListener implements View.OnClickListener {
 		editor.outlineLayout.setVisibility(View.GONE);
 		editor.linkLayout.setVisibility(View.GONE);
 
-		// Binds StickerConstants.stickerItems with the same row layout the sticker tabs use. A
+		// Binds StickerAssets.stickerItems with the same row layout the sticker tabs use. A
 		// fresh adapter is stored on the editor on every tap.
-		editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.kindlelayout77, StickerConstants.stickerItems, editor);
+		editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.kindlelayout77, StickerAssets.stickerItems, editor);
 		editor.colorGrid.setAdapter(editor.backgroundAdapter);
 	}
 }

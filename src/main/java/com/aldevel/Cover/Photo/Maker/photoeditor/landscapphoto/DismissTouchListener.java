@@ -18,7 +18,7 @@ class DismissTouchListener implements View.OnTouchListener {
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Photokinldeeditor2.secondLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.secondLayout.setVisibility(View.GONE);
 		return true;
 	}
 }

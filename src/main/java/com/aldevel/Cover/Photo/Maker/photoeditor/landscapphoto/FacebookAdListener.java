@@ -5,7 +5,7 @@ import com.facebook.ads.aa;
 import com.facebook.ads.i;
 
 /**
- * Callbacks c and b do nothing. The two-argument a, d and e close adLoadingDialog when it is
+ * Callbacks c and b do nothing. The two-argument a, d and e close progressDialog when it is
  * showing. The one-argument a shows the interstitial.
  */
 class FacebookAdListener implements aa
@@ -25,9 +25,9 @@ class FacebookAdListener implements aa
     @Override
     public void a(a_2 ad, i error)
     {
-        if (editor.adLoadingDialog.isShowing())
+        if (editor.progressDialog.isShowing())
         {
-            editor.adLoadingDialog.dismiss();
+            editor.progressDialog.dismiss();
         }
     }
 
@@ -35,7 +35,7 @@ class FacebookAdListener implements aa
     public void a(a_2 ad)
     {
         // The loading dialog is not closed on this path.
-        editor.showFacebookInterstitial();
+        editor.scheduleDelayed();
     }
 
     @Override
@@ -46,18 +46,18 @@ class FacebookAdListener implements aa
     @Override
     public void d(a_2 ad)
     {
-        if (editor.adLoadingDialog.isShowing())
+        if (editor.progressDialog.isShowing())
         {
-            editor.adLoadingDialog.dismiss();
+            editor.progressDialog.dismiss();
         }
     }
 
     @Override
     public void e(a_2 ad)
     {
-        if (editor.adLoadingDialog.isShowing())
+        if (editor.progressDialog.isShowing())
         {
-            editor.adLoadingDialog.dismiss();
+            editor.progressDialog.dismiss();
         }
     }
 }

@@ -15,7 +15,7 @@ class HintTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Phtokindlelandscapectiro.finishHintOverlay.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.secondLayout.setVisibility(View.GONE);
 		return true;
 	}
 }

@@ -8,27 +8,39 @@ import android.widget.AdapterView;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.PhotoList.PhotoEntry;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 /**
  * Adds the tapped saved image as a sticker, then closes the picker dialog.
  */
 class ImagePickItemClickListener implements AdapterView.OnItemClickListener {
-	final Photokinldeeditor2 editor;
+	final java.util.List savedItems;
+	final StickerView stickerView;
+	final android.app.Dialog dialog;
+	android.graphics.Bitmap selectedPhoto;
 
 	ImagePickItemClickListener(Photokinldeeditor2 editor) {
-		this.editor = editor;
+		this.savedItems = editor.savedItems;
+		this.stickerView = editor.stickerView;
+		this.dialog = editor.colorDialog;
+	}
+
+	ImagePickItemClickListener(Phtokindlelandscapectiro editor) {
+		this.savedItems = editor.savedItems;
+		this.stickerView = editor.stickerView;
+		this.dialog = editor.dialog1;
 	}
 
 	@Override
 	public void onItemClick(AdapterView adapterView, View view, int pos, long l) {
 
 		// The path is also kept in the shared static field Kindlenewclass32.imagePath.
-		Kindlenewclass32.imagePath = ((PhotoEntry) editor.savedItems.get(pos)).getPath();
+		Kindlenewclass32.imagePath = ((PhotoEntry) savedItems.get(pos)).getPath();
 		// decodeFile returns null if the file cannot be decoded.
-		editor.cutBitmap = BitmapFactory.decodeFile(Kindlenewclass32.imagePath);
-		BitmapDrawable stickerImage = new BitmapDrawable(editor.getResources(), editor.cutBitmap);
-		editor.stickerView.addSticker(new DrawableSticker(stickerImage));
+		selectedPhoto = BitmapFactory.decodeFile(Kindlenewclass32.imagePath);
+		BitmapDrawable stickerImage = new BitmapDrawable(stickerView.getResources(), selectedPhoto);
+		stickerView.addSticker(new DrawableSticker(stickerImage));
 
-		editor.colorDialog.cancel();
+		dialog.cancel();
 	}
 }

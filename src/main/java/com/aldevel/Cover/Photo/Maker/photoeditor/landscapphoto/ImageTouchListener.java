@@ -27,6 +27,15 @@ public class ImageTouchListener implements View.OnTouchListener {
     public float maxScale = 10f;
     private int pointerId = MotionEvent.INVALID_POINTER_ID;
     private MultiTouchDetector gestureDetector = new MultiTouchDetector(new ScaleRotateGestureListener(this));
+    /** The portrait editor, whose statics are set instead of the landscape editor's; null for that one. */
+    private Phtokindlelandscapectiro portraitEditor;
+
+    public ImageTouchListener() {
+    }
+
+    public ImageTouchListener(Phtokindlelandscapectiro portraitEditor) {
+        this.portraitEditor = portraitEditor;
+    }
 
     /**
      * Wraps once into [-180, 180]. For example, 190 becomes -170 and -200 becomes 160. Inputs
@@ -92,6 +101,9 @@ public class ImageTouchListener implements View.OnTouchListener {
         // The touched view must be a RelativeLayout. Child 0 must hold a BitmapDrawable image, and
         // child 1 must be the overlay image view.
         RelativeLayout parent = (RelativeLayout) view;
+        if (portraitEditor != null) {
+            selectOnPortrait(parent);
+        } else {
         Photokinldeeditor2.moreImageView = (ImageView) parent.getChildAt(1);
         ImageView mainView = (ImageView) parent.getChildAt(0);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -112,6 +124,7 @@ public class ImageTouchListener implements View.OnTouchListener {
             SharedPreferences.Editor tutorialEditor = Photokinldeeditor2.prefsShared.edit();
             tutorialEditor.putInt("tut", 3);
             tutorialEditor.commit();
+        }
         }
         int action = event.getAction();
         switch (action & MotionEvent.ACTION_MASK) {
@@ -159,5 +172,23 @@ public class ImageTouchListener implements View.OnTouchListener {
             }
         }
         return true;
+    }
+
+    /** The selection above on the portrait editor's statics. */
+    private static void selectOnPortrait(RelativeLayout parent) {
+        Phtokindlelandscapectiro.previewImage = (ImageView) parent.getChildAt(1);
+        Phtokindlelandscapectiro.cutoutBitmap = ((BitmapDrawable) ((ImageView) parent.getChildAt(0)).getDrawable()).getBitmap();
+        Phtokindlelandscapectiro.moreSeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.previewImage.getContentDescription()));
+        Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
+        Phtokindlelandscapectiro.ready = false;
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.firstRun = true;
+        if (Phtokindlelandscapectiro.prefs.getInt("tut", 0) == 2) {
+            Phtokindlelandscapectiro.seekBarText.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustHint.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.filterView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.prefs.edit().putInt("tut", 3).commit();
+        }
     }
 }

@@ -883,7 +883,7 @@ public class Photokinldeeditor2 extends Activity implements
 			public void onClick(View arg0) {
 
 				stickerAdapter = new StickerGridAdapter2(Photokinldeeditor2.this,
-						R.layout.kindlelayout77, StickerAssets.allQuotes, Photokinldeeditor2.this);
+						R.layout.kindlelayout77, StickerAssets.fontNames5, Photokinldeeditor2.this);
 						stickerGrid.setAdapter(stickerAdapter);
 			}
 		});
@@ -893,7 +893,7 @@ public class Photokinldeeditor2 extends Activity implements
 			public void onClick(View arg0) {
 
 				stickerAdapter = new StickerGridAdapter2(Photokinldeeditor2.this,
-						R.layout.kindlelayout77, StickerAssets.myThoughts, Photokinldeeditor2.this);
+						R.layout.kindlelayout77, StickerAssets.fontNames2, Photokinldeeditor2.this);
 						stickerGrid.setAdapter(stickerAdapter);
 			}
 		});
@@ -903,7 +903,7 @@ public class Photokinldeeditor2 extends Activity implements
 			public void onClick(View arg0) {
 
 				stickerAdapter = new StickerGridAdapter2(Photokinldeeditor2.this,
-						R.layout.kindlelayout77, StickerAssets.indianQuotes, Photokinldeeditor2.this);
+						R.layout.kindlelayout77, StickerAssets.fontNames3, Photokinldeeditor2.this);
 						stickerGrid.setAdapter(stickerAdapter);
 			}
 		});
@@ -913,7 +913,7 @@ public class Photokinldeeditor2 extends Activity implements
 			public void onClick(View arg0) {
 
 				stickerAdapter = new StickerGridAdapter2(Photokinldeeditor2.this,
-						R.layout.kindlelayout77, StickerAssets.jokes, Photokinldeeditor2.this);
+						R.layout.kindlelayout77, StickerAssets.fontNames4, Photokinldeeditor2.this);
 						stickerGrid.setAdapter(stickerAdapter);
 			}
 		});
@@ -926,7 +926,7 @@ public class Photokinldeeditor2 extends Activity implements
 
 
 	@Override
-	public void onStickerResource(int stickerResID) {
+	public void onStickerSelected(int stickerResID) {
 
 
 		Drawable drawable = getApplicationContext().getDrawable(
@@ -942,7 +942,7 @@ public class Photokinldeeditor2 extends Activity implements
 	}
 
 	@Override
-	public void onTextColorPicked(int selectedColor) {
+	public void onTextColorSelected(int selectedColor) {
 		// A colour equal to this fixed value opens the custom colour picker instead of being
 		// applied as the text colour.
 		if (Color.parseColor("#123123") == selectedColor) {
@@ -957,7 +957,7 @@ public class Photokinldeeditor2 extends Activity implements
 	}
 
 	@Override
-	public void onBackgroundColorPicked(int selectedColor) {
+	public void onBackgroundColorSelected(int selectedColor) {
 		// One fixed value opens the custom picker and another clears the background to
 		// transparent. Any other colour is stored and applied. The stored value is what the
 		// opacity slider later combines with its progress.
@@ -982,7 +982,7 @@ public class Photokinldeeditor2 extends Activity implements
 	}
 
 	@Override
-	public void onShadowColorPicked(int selectedColor) {
+	public void onShadowColorSelected(int selectedColor) {
 
 		// Handled like the background callback, with the shadow drawn at a fixed offset of 3 px
 		// left and 3 px down.
@@ -1004,7 +1004,7 @@ public class Photokinldeeditor2 extends Activity implements
 	}
 
 	@Override
-	public void onFontSelected(Object fontPath) {
+	public void onTypefaceChosen(Object fontPath) {
 
 		// The value's string form is used as an asset path, such as one of fontPaths.
 		// Typeface.createFromAsset throws if no asset has that path.

@@ -118,7 +118,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     Dialog dialog1;
     ArrayList savedItems;
     private LinearLayout mainButtonLayout;
-    private RelativeLayout bottomLayout;
+    RelativeLayout bottomLayout;
     LoadingDialog saveProgress;
     ProgressDialog progressDialog;
     private Point screenSize;
@@ -253,6 +253,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         }
         galleryButton.setOnClickListener(new OpenCutterClickListener(this));
         changeButton.setOnClickListener(new ToggleOverlayClickListener(this));
+        findViewById(R.id.backcolorbutton).setOnClickListener(new BackgroundColorClickListener(this));
         opacityButton.setOnClickListener(new EditHintClickListener(this));
         opacitySeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
         moreSeekBar.setOnSeekBarChangeListener(seekListener = new TutorialSeekListener(this));
@@ -272,10 +273,20 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         photoView8.setOnClickListener(new SelectImage8Listener(this));
         photoView9.setOnClickListener(new SelectImage9Listener(this));
         photoView10.setOnClickListener(new SelectImage10Listener(this));
+        takeCutPhoto();
+    }
+
+    /**
+     * Called on create and when the cutter chain, started by the gallery button, returns. The
+     * index is reset so that the cut photo is added once.
+     */
+    void takeCutPhoto() {
         try {
             // sourceBitmap is taken from the cutter only when selectedIndex is 1. Otherwise it
             // stays null and no photo layer is added.
+            sourceBitmap = null;
             if (CollageApp.selectedIndex == 1) {
+                CollageApp.selectedIndex = 0;
                 sourceBitmap = Photokindlecuter5.finalBitmap;
             }
 
@@ -517,7 +528,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     }
 
     @Override
-    public void onStickerPicked(int drawableId) {
+    public void onStickerSelected(int drawableId) {
         Drawable drawable = getApplicationContext().getDrawable(drawableId);
         stickerView.addSticker(new DrawableSticker(drawable));
         if (dialog2.isShowing()) {
@@ -526,7 +537,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     }
 
     @Override
-    public void onTextColorPicked(int id) {
+    public void onTextColorSelected(int id) {
         // parseColor of a six-digit string yields an opaque ARGB int, so only a grid entry of
         // exactly this opaque value opens the custom picker. Any other id is applied as the text
         // color directly.
@@ -539,7 +550,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     }
 
     @Override
-    public void onBackgroundColorPicked(int id) {
+    public void onBackgroundColorSelected(int id) {
         // One marker value opens the custom picker and the other clears the background to 0, fully
         // transparent. Every other value is applied as is. In each case the opacity bar is then
         // reset to full, 255.
@@ -557,7 +568,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     }
 
     @Override
-    public void onShadowColorPicked(int id) {
+    public void onShadowColorSelected(int id) {
         if (Color.parseColor("#f2f1f0") == id) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener(this));
             dialog.d();
@@ -574,7 +585,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     }
 
     @Override
-    public void onFontPicked(Object font) {
+    public void onTypefaceChosen(Object font) {
         // font.toString() must be a path inside the assets folder. createFromAsset throws if no
         // such font exists there.
         Typeface face = Typeface.createFromAsset(getAssets(), font.toString());
@@ -588,6 +599,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         if (stickerView != null) {
             stickerView.setLocked(false);
         }
+        takeCutPhoto();
     }
 
     final Bitmap captureStickerView() {

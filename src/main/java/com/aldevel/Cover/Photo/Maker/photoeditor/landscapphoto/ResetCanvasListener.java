@@ -21,16 +21,16 @@ class ResetCanvasListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        Phtokindlelandscapectiro.firstOverlay.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.firstOverlayHidden = true;
-        Phtokindlelandscapectiro.secondOverlay.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.secondOverlayHidden = true;
-        Phtokindlelandscapectiro.editControls.setVisibility(View.INVISIBLE);
-        editor.stickerContainer.removeAllViews();
-        editor.frameImage.setImageBitmap(null);
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.ready = true;
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.firstRun = true;
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.INVISIBLE);
+        editor.stickerLayout.removeAllViews();
+        editor.photoImage.setImageBitmap(null);
         // 0 is fully transparent, so any chosen background color is removed.
-        editor.backgroundLayout.setBackgroundColor(0);
-        Phtokindlelandscapectiro.selectedImage = null;
+        editor.photoLayout.setBackgroundColor(0);
+        Phtokindlelandscapectiro.previewImage = null;
         dialog.cancel();
     }
 }

@@ -17,19 +17,19 @@ class SaveClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Touch is locked and the controls hidden before capture, so they do not appear in the
 		// saved bitmap.
-		activity.touchLayout.setLocked(true);
-		Phtokindlelandscapectiro.editControls.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.editControlsHidden = true;
-		Phtokindlelandscapectiro.toolPanel.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.toolPanelHidden = true;
+		activity.stickerView.setLocked(true);
+		Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.ready = true;
+		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.firstRun = true;
 		
 		// The drawing cache exists only while enabled, so the bitmap is made between these two
 		// calls.
-		activity.captureLayout.setDrawingCacheEnabled(true);
+		activity.photoLayout.setDrawingCacheEnabled(true);
 		
-		Phtokindlelandscapectiro.capturedBitmap = Bitmap.createBitmap(activity.captureLayout.getDrawingCache());
+		Phtokindlelandscapectiro.savedBitmap = Bitmap.createBitmap(activity.photoLayout.getDrawingCache());
 		
-		activity.captureLayout.setDrawingCacheEnabled(false);
+		activity.photoLayout.setDrawingCacheEnabled(false);
 		
 		try {
 			if (false) {
@@ -37,7 +37,7 @@ class SaveClickListener implements View.OnClickListener {
 			}
 			// A FileNotFoundException here is only printed; the click gives no other sign of
 			// failure.
-			activity.saveImage(activity.createOutputFile());
+			activity.saveBitmap(Phtokindlelandscapectiro.savedBitmap);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}

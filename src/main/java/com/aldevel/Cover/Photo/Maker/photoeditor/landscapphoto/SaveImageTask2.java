@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Cover.Photo.Maker.CollageApp;
-import com.aldevel.Cover.Photo.Maker.ImageUtils.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
 
@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 /**
  * Saves the bitmap to the album off the UI thread. On success it opens Kindlenewclass12 and
- * finishes the editor.
+ * shows the interstitial.
  */
 public class SaveImageTask2  extends AsyncTask<Void,Integer,Void>{
 	private int width;
@@ -38,9 +38,9 @@ public class SaveImageTask2  extends AsyncTask<Void,Integer,Void>{
 
 	protected void onPreExecute(){
 
-		editor.progressDialog = new SaveProgressDialog(editor);
-		editor.progressDialog.setMessage("Save Photo...");
-		editor.progressDialog.showDialog();
+		editor.saveProgress = new LoadingDialog(editor);
+		editor.saveProgress.setMessage("Save Photo...");
+		editor.saveProgress.show();
 		super.onPreExecute();
 	}
 
@@ -56,17 +56,17 @@ public class SaveImageTask2  extends AsyncTask<Void,Integer,Void>{
 		return null;
 	}
 	protected void onPostExecute(Void result){
-		if(editor.progressDialog!= null){editor.progressDialog.dismissDialog();}
+		if(editor.saveProgress!= null){editor.saveProgress.dismiss();}
 		if (saved){
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			CollageApp.frameIndex=0;
-			editor.preferencesEditor.putInt("sharecollage", 2);
-			editor.preferencesEditor.putString("path",Environment.getExternalStorageDirectory() + "/dcim/"+ CollageApp.albumFolderName+"/" + CollageApp.emptyPath+".PNG".toString());
-			editor.preferencesEditor.commit();
+			editor.prefsEditor.putInt("sharecollage", 2);
+			editor.prefsEditor.putString("path",Environment.getExternalStorageDirectory() + "/dcim/"+ CollageApp.albumFolderName+"/" + CollageApp.emptyPath+".PNG".toString());
+			editor.prefsEditor.commit();
 			Intent nextActivity = new Intent(context, Kindlenewclass12.class);
 			context.startActivity(nextActivity);
 			editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-			editor.finishEditing();
+			editor.showInterstitial();
 		} else{
 			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}

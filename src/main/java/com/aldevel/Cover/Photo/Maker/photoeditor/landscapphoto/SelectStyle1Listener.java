@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Applies StickerAssets.style1 through the editor's style selector; the other style listeners
+ * Applies StickerAssets.fontNames in the sticker dialog's grid; the other style listeners
  * differ only in style.
  */
 class SelectStyle1Listener implements View.OnClickListener
@@ -20,6 +20,6 @@ class SelectStyle1Listener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        editor.styleSelector.applyStyle(StickerAssets.style1);
+        editor.stickerGridAdapter.setItems(StickerAssets.fontNames);
     }
 }

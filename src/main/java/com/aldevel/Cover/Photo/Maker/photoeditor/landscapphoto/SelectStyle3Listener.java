@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Applies StickerAssets.style3 through the editor's style selector; the other style listeners
+ * Applies StickerAssets.fontNames3 in the sticker dialog's grid; the other style listeners
  * differ only in style.
  */
 class SelectStyle3Listener implements View.OnClickListener
@@ -20,6 +20,6 @@ class SelectStyle3Listener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        editor.styleSelector.applyStyle(StickerAssets.style3);
+        editor.stickerGridAdapter.setItems(StickerAssets.fontNames3);
     }
 }

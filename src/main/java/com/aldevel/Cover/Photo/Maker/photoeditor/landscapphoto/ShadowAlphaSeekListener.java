@@ -27,6 +27,6 @@ class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
     {
         // Uses the same shadow geometry as the color picker and takes alpha from progress
         // (0..255), so progress 0 hides the shadow.
-        editor.textInput.setShadowLayer(0.01F, -3F, 3F, Color.argb(progress, Color.red(editor.textShadowColor), Color.green(editor.textShadowColor), Color.blue(editor.textShadowColor)));
+        editor.pictureEdit.setShadowLayer(0.01F, -3F, 3F, Color.argb(progress, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
     }
 }

@@ -1,12 +1,14 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener;
+
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
-    final Phtokindlelandscapectiro editor;
+    final StickerActionListener editor;
 
-    ShadowColorPickerListener(Phtokindlelandscapectiro editor)
+    ShadowColorPickerListener(StickerActionListener editor)
     {
         this.editor = editor;
     }
@@ -14,10 +16,9 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        // Stored for the shadow alpha seek bar. The shadow has radius 0.01 and sits 3 px left and
+        // The editor stores it for the shadow alpha seek bar. The shadow has radius 0.01 and sits 3 px left and
         // 3 px down.
-        editor.textShadowColor = color;
-        editor.textInput.setShadowLayer(0.01F, -3F, 3F, color);
+        editor.onShadowColorSelected(color);
     }
 
     @Override

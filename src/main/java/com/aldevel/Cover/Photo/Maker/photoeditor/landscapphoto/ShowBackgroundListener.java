@@ -19,24 +19,24 @@ class ShowBackgroundListener implements View.OnClickListener
     {
         // The background button gets the pressed color and the rest get the selector. The keyboard
         // is hidden before the panels switch.
-        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.backgroundButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(editor, editor.textInput);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.styleIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(editor, editor.pictureEdit);
         // Only the background grid is visible; both panels are hidden.
-        editor.backgroundGrid.setVisibility(View.VISIBLE);
-        editor.textureGrid.setVisibility(View.GONE);
-        editor.stickerGrid.setVisibility(View.GONE);
-        editor.frameList.setVisibility(View.GONE);
-        editor.stickerPanel.setVisibility(View.GONE);
-        editor.framePanel.setVisibility(View.GONE);
-        // Unlike the other panels, this one uses layout kindlelayout40 and editor.backgroundItems
-        // instead of StickerAssets.items.
-        editor.backgroundAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout40, editor.backgroundItems, editor);
-        editor.backgroundGrid.setAdapter(editor.backgroundAdapter);
+        editor.textGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.outlineLayout.setVisibility(View.GONE);
+        editor.backColorLayout.setVisibility(View.GONE);
+        // Unlike the other panels, this one uses layout kindlelayout40 and editor.fontPaths
+        // instead of StickerAssets.stickerItems.
+        editor.borderAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout40, editor.fontPaths, editor);
+        editor.textGrid.setAdapter(editor.borderAdapter);
     }
 }

@@ -20,24 +20,24 @@ class ShowFramesListener implements View.OnClickListener
     {
         // The frame button gets the pressed color and the rest get the selector. The keyboard is
         // hidden before the panels switch.
-        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(editor, editor.textInput);
-        editor.backgroundGrid.setVisibility(View.GONE);
-        editor.textureGrid.setVisibility(View.GONE);
-        editor.stickerGrid.setVisibility(View.GONE);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(editor, editor.pictureEdit);
+        editor.textGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.GONE);
         // Only the frame list and the frame panel stay visible.
-        editor.frameList.setVisibility(View.VISIBLE);
-        editor.stickerPanel.setVisibility(View.GONE);
-        editor.framePanel.setVisibility(View.VISIBLE);
+        editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        editor.outlineLayout.setVisibility(View.GONE);
+        editor.backColorLayout.setVisibility(View.VISIBLE);
         // Unlike the stickers grid, frames use StickerListAdapter. A new adapter is built on every
         // click.
-        editor.frameAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, StickerAssets.items, editor);
-        editor.frameList.setAdapter(editor.frameAdapter);
+        editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, StickerAssets.stickerItems, editor);
+        editor.shadowColorGrid.setAdapter(editor.stickerListAdapter);
     }
 }

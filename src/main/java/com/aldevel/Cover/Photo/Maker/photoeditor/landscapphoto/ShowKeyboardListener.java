@@ -20,13 +20,13 @@ class ShowKeyboardListener implements View.OnClickListener
         // Unlike the other toolbar listeners, this leaves panel visibility unchanged.
         // "input_method" is Context.INPUT_METHOD_SERVICE, and toggleSoftInput alternates, so
         // repeated clicks show then hide the keyboard.
-        editor.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.keyboardIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -20,24 +20,24 @@ class ShowStickersListener implements View.OnClickListener
     {
         // The selected toolbar button gets the pressed color and the other six get the selector.
         // Every panel listener repeats this pattern.
-        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(editor, editor.textInput);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(editor, editor.pictureEdit);
         // Only the sticker grid and the sticker panel stay visible.
-        editor.backgroundGrid.setVisibility(View.GONE);
-        editor.textureGrid.setVisibility(View.GONE);
-        editor.stickerGrid.setVisibility(View.VISIBLE);
-        editor.frameList.setVisibility(View.GONE);
-        editor.stickerPanel.setVisibility(View.VISIBLE);
-        editor.framePanel.setVisibility(View.GONE);
-        // A new adapter is built on every click over StickerAssets.items, the same list the frame
+        editor.textGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.VISIBLE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.outlineLayout.setVisibility(View.VISIBLE);
+        editor.backColorLayout.setVisibility(View.GONE);
+        // A new adapter is built on every click over StickerAssets.stickerItems, the same list the frame
         // and texture panels use.
-        editor.stickerAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout43, StickerAssets.items, editor);
-        editor.stickerGrid.setAdapter(editor.stickerAdapter);
+        editor.stickerAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout43, StickerAssets.stickerItems, editor);
+        editor.backColorGrid.setAdapter(editor.stickerAdapter);
     }
 }

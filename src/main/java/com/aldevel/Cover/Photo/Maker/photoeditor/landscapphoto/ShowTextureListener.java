@@ -20,24 +20,24 @@ class ShowTextureListener implements View.OnClickListener
     {
         // The texture button gets the pressed color and the rest get the selector. The keyboard is
         // hidden before the panels switch.
-        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textureButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(editor, editor.textInput);
-        editor.backgroundGrid.setVisibility(View.GONE);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(editor, editor.pictureEdit);
+        editor.textGrid.setVisibility(View.GONE);
         // Only the texture grid is visible; both the sticker and frame panels are hidden.
-        editor.textureGrid.setVisibility(View.VISIBLE);
-        editor.stickerGrid.setVisibility(View.GONE);
-        editor.frameList.setVisibility(View.GONE);
-        editor.stickerPanel.setVisibility(View.GONE);
-        editor.framePanel.setVisibility(View.GONE);
-        // Textures use BackgroundAdapter over StickerAssets.items. A new adapter is built on every
+        editor.colorGrid.setVisibility(View.VISIBLE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.outlineLayout.setVisibility(View.GONE);
+        editor.backColorLayout.setVisibility(View.GONE);
+        // Textures use BackgroundAdapter over StickerAssets.stickerItems. A new adapter is built on every
         // click.
-        editor.textureAdapter = new BackgroundAdapter(editor, R.layout.kindlelayout43, StickerAssets.items, editor);
-        editor.textureGrid.setAdapter(editor.textureAdapter);
+        editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.kindlelayout43, StickerAssets.stickerItems, editor);
+        editor.colorGrid.setAdapter(editor.backgroundAdapter);
     }
 }

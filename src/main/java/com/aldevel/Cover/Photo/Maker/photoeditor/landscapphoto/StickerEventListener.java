@@ -12,10 +12,14 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
  * writes a debug line under the editor's log tag.
  */
 class StickerEventListener implements StickerListener {
-	final Photokinldeeditor2 editor;
+	final StickerView stickerView;
 
 	StickerEventListener(Photokinldeeditor2 editor) {
-		this.editor = editor;
+		this.stickerView = editor.stickerView;
+	}
+
+	StickerEventListener(Phtokindlelandscapectiro editor) {
+		this.stickerView = editor.stickerView;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerConstants;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 
 /**
@@ -41,7 +41,7 @@ class StickerGridTabClickListener implements View.OnClickListener {
 		editor.linkLayout.setVisibility(View.GONE);
 
 		// A new adapter is built on every tap and replaces the one the editor held before.
-		editor.stickerGridAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout77, StickerConstants.stickerItems, editor);
+		editor.stickerGridAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout77, StickerAssets.stickerItems, editor);
 		editor.backColorGrid.setAdapter(editor.stickerGridAdapter);
 
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerConstants;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 
 /**
@@ -40,7 +40,7 @@ class StickerListTabClickListener implements View.OnClickListener {
 
 		// Uses the same sticker items and row layout as the grid tab, so both tabs show the same
 		// set. The adapter is rebuilt on each click.
-		editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout77, StickerConstants.stickerItems, editor);
+		editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout77, StickerAssets.stickerItems, editor);
 		editor.colorIdGrid.setAdapter(editor.stickerListAdapter);
 	}
 }

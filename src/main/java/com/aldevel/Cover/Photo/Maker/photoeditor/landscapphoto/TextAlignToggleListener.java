@@ -16,36 +16,36 @@ class TextAlignToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Highlights only the align button. A textAlignMode outside 1..3 matches no branch and
+        // Highlights only the align button. A mode outside 1..3 matches no branch and
         // leaves gravity and icon unchanged.
-        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        editor.alignIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // Cycle alignment: center -> left -> right -> center
-        if (editor.textAlignMode == 1)
+        if (editor.mode == 1)
         {
-            editor.textAlignMode = 2;
+            editor.mode = 2;
             // 3 is Gravity.LEFT.
-            editor.textInput.setGravity(3);
-            editor.alignButton.setImageResource(R.drawable.leftfont);
+            editor.pictureEdit.setGravity(3);
+            editor.alignIcon.setImageResource(R.drawable.leftfont);
         } else
-        if (editor.textAlignMode == 2)
+        if (editor.mode == 2)
         {
-            editor.textAlignMode = 3;
+            editor.mode = 3;
             // 5 is Gravity.RIGHT.
-            editor.textInput.setGravity(5);
-            editor.alignButton.setImageResource(R.drawable.rightfont);
+            editor.pictureEdit.setGravity(5);
+            editor.alignIcon.setImageResource(R.drawable.rightfont);
         } else
-        if (editor.textAlignMode == 3)
+        if (editor.mode == 3)
         {
-            editor.textAlignMode = 1;
+            editor.mode = 1;
             // 17 is Gravity.CENTER, which is horizontal and vertical centering.
-            editor.textInput.setGravity(17);
-            editor.alignButton.setImageResource(R.drawable.centerfonts);
+            editor.pictureEdit.setGravity(17);
+            editor.alignIcon.setImageResource(R.drawable.centerfonts);
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener;
+
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
-    final Phtokindlelandscapectiro editor;
+    final StickerActionListener editor;
 
-    TextColorPickerListener(Phtokindlelandscapectiro editor)
+    TextColorPickerListener(StickerActionListener editor)
     {
         this.editor = editor;
     }
@@ -15,7 +17,7 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
         // Only the text color changes. Cancelling the picker leaves the current color as it was.
-        editor.textInput.setTextColor(color);
+        editor.onTextColorSelected(color);
     }
 
     @Override

@@ -3,14 +3,28 @@ package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 import android.view.View;
 
 class ToggleOverlayClickListener implements View.OnClickListener {
-	final Photokinldeeditor2 editor;
+	final android.app.Activity editor;
 
-	ToggleOverlayClickListener(Photokinldeeditor2 editor) {
+	ToggleOverlayClickListener(android.app.Activity editor) {
 		this.editor = editor;
 	}
 
 	@Override
 	public void onClick(View v) {
+		if (editor instanceof Phtokindlelandscapectiro) {
+			// The same on the portrait editor's statics.
+			if (Phtokindlelandscapectiro.firstRun) {
+				Phtokindlelandscapectiro.backLayout.setVisibility(View.VISIBLE);
+				Phtokindlelandscapectiro.firstRun = false;
+				Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+				Phtokindlelandscapectiro.ready = true;
+			} else {
+				Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+				Phtokindlelandscapectiro.firstRun = true;
+			}
+			Phtokindlelandscapectiro.clickHint.setVisibility(View.INVISIBLE);
+			return;
+		}
 		// isFirstTime tracks backLayout. Showing backLayout also hides relativeLayout and sets
 		// isEditable. clickText is hidden on both paths.
 		if (Photokinldeeditor2.isFirstTime) {

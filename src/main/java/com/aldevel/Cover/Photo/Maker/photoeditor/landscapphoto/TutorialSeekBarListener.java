@@ -7,38 +7,38 @@ import android.view.View;
 import android.widget.SeekBar;
 
 /**
- * Drives the on-screen tutorial from the opacity seek bar.
+ * The opacity seek bar: sets the selected photo's opacity and drives the on-screen tutorial.
  */
 class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-	final Photokinldeeditor2 editor;
+	final Phtokindlelandscapectiro editor;
 
-	TutorialSeekBarListener(Photokinldeeditor2 editor) {
+	TutorialSeekBarListener(Phtokindlelandscapectiro editor) {
 		this.editor = editor;
 	}
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// Advance the tutorial from step 3 to step 4
-		if (Photokinldeeditor2.prefsShared.getInt("tut", 9) == 3) {
+		if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3) {
 			// A missing "tut" key reads as 9, so the step never advances until something stores 3.
-			Photokinldeeditor2.clickText.setVisibility(View.GONE);
-			Photokinldeeditor2.photoText.setVisibility(View.GONE);
-			Photokinldeeditor2.adjustText.setVisibility(View.GONE);
-			Photokinldeeditor2.onFilterText.setVisibility(View.GONE);
-			Photokinldeeditor2.seekBarText.setVisibility(View.GONE);
-			Photokinldeeditor2.observeText.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.likeText.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.clickerText.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.clickHint.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.photoHint.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.adjustHint.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.filterView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.seekBarText.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.observeText.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.likesTextView.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.clickTextView.setVisibility(View.VISIBLE);
 			// These buttons stay disabled until the user touches mainLayout. TutorialTouchListener
 			// then enables them again.
-			Photokinldeeditor2.changeButton.setEnabled(false);
-			Photokinldeeditor2.galleryButton.setEnabled(false);
-			Photokinldeeditor2.photoOpacityButton.setEnabled(false);
-			Photokinldeeditor2.overButton.setEnabled(false);
-			Photokinldeeditor2.frameButton.setEnabled(false);
-			Photokinldeeditor2.saveButton.setEnabled(false);
-			Photokinldeeditor2.mainLayout.setOnTouchListener(new TutorialTouchListener(this));
-			SharedPreferences.Editor prefsEditor = Photokinldeeditor2.prefsShared.edit();
+			Phtokindlelandscapectiro.changeButton.setEnabled(false);
+			Phtokindlelandscapectiro.galleryButton.setEnabled(false);
+			Phtokindlelandscapectiro.opacityButton.setEnabled(false);
+			Phtokindlelandscapectiro.overButton.setEnabled(false);
+			Phtokindlelandscapectiro.frameButton.setEnabled(false);
+			Phtokindlelandscapectiro.saveButton.setEnabled(false);
+			Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener(this));
+			SharedPreferences.Editor prefsEditor = Phtokindlelandscapectiro.prefs.edit();
 			prefsEditor.putInt("tut", 4);
 			// commit writes synchronously, so step 4 is stored before this method returns.
 			prefsEditor.commit();
@@ -55,9 +55,10 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean byUser) {
 
-		final int max = Photokinldeeditor2.opacitySeekBar.getMax() + 0;
-		if (Photokinldeeditor2.tempImageView != null) {
+		final int max = Phtokindlelandscapectiro.opacitySeekBar.getMax() + 0;
+		if (Phtokindlelandscapectiro.previewImage != null) {
 			int sdkVersion = Build.VERSION.SDK_INT;
+			Phtokindlelandscapectiro.previewImage.setAlpha((float) progress / max);
 		}
 
 	}

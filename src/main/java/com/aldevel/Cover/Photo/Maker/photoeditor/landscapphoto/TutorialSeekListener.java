@@ -16,11 +16,13 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		// Runs on any progress change, from the user or from code. The preview gets effect 1 of
-		// sourceBitmap and effectIndex resets to 0. The progress value is never read.
-		Phtokindlelandscapectiro.previewImage.setImageBitmap(editor.applyEffect(Phtokindlelandscapectiro.sourceBitmap,1));
-		Phtokindlelandscapectiro.previewImage.setContentDescription("1");
-		editor.effectIndex =0;
+		// Runs on any progress change, from the user or from code. The progress is the blur radius
+		// of the selected layer's edge (at least 1); ImageTouchListener reads it back from the
+		// description.
+		int radius = Math.max(1, progress);
+		Phtokindlelandscapectiro.previewImage.setImageBitmap(editor.makeSoftEdges(Phtokindlelandscapectiro.cutoutBitmap,radius));
+		Phtokindlelandscapectiro.previewImage.setContentDescription("" + radius);
+		editor.blurRadius =0;
 	}
 
 	@Override
@@ -31,28 +33,28 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// Acts only at tutorial step 3. A missing "tut" key reads as 9, so nothing happens then.
 		// Storing 4 below makes this block run once.
-		if(Phtokindlelandscapectiro.preferences.getInt("tut",9) == 3){
-			Phtokindlelandscapectiro.seekHintArrow.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.seekHintText.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.seekHintCircle.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.seekHintHand.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.seekHintBackground.setVisibility(View.GONE);
+		if(Phtokindlelandscapectiro.prefs.getInt("tut",9) == 3){
+			Phtokindlelandscapectiro.clickHint.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.photoHint.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.adjustHint.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.filterView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.seekBarText.setVisibility(View.GONE);
 
-			Phtokindlelandscapectiro.touchHintArrow.setVisibility(View.VISIBLE);
-			Phtokindlelandscapectiro.touchHintText.setVisibility(View.VISIBLE);
-			Phtokindlelandscapectiro.touchHintCircle.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.observeText.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.likesTextView.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.clickTextView.setVisibility(View.VISIBLE);
 
 			// The toolbar stays disabled until the touch overlay is tapped.
-			Phtokindlelandscapectiro.shareButton.setEnabled(false);
-			Phtokindlelandscapectiro.borderButton.setEnabled(false);
-			Phtokindlelandscapectiro.editorButton.setEnabled(false);
-			Phtokindlelandscapectiro.resolutionButton.setEnabled(false);
-			Phtokindlelandscapectiro.filterButton.setEnabled(false);
-			Phtokindlelandscapectiro.textButton.setEnabled(false);
+			Phtokindlelandscapectiro.changeButton.setEnabled(false);
+			Phtokindlelandscapectiro.galleryButton.setEnabled(false);
+			Phtokindlelandscapectiro.opacityButton.setEnabled(false);
+			Phtokindlelandscapectiro.overButton.setEnabled(false);
+			Phtokindlelandscapectiro.frameButton.setEnabled(false);
+			Phtokindlelandscapectiro.saveButton.setEnabled(false);
 
-			Phtokindlelandscapectiro.touchHintOverlay.setOnTouchListener(new TutorialTouchListener3(this));
+			Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener3(this));
 
-			SharedPreferences.Editor editor = Phtokindlelandscapectiro.preferences.edit();
+			SharedPreferences.Editor editor = Phtokindlelandscapectiro.prefs.edit();
 			editor.putInt("tut",4);
 			editor.commit();
 		}

@@ -19,27 +19,27 @@ class TutorialTouchListener implements View.OnTouchListener {
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Photokinldeeditor2.changeButton.setEnabled(true);
-		Photokinldeeditor2.galleryButton.setEnabled(true);
-		Photokinldeeditor2.photoOpacityButton.setEnabled(true);
-		Photokinldeeditor2.overButton.setEnabled(true);
-		Photokinldeeditor2.frameButton.setEnabled(true);
-		Photokinldeeditor2.saveButton.setEnabled(true);
+		Phtokindlelandscapectiro.changeButton.setEnabled(true);
+		Phtokindlelandscapectiro.galleryButton.setEnabled(true);
+		Phtokindlelandscapectiro.opacityButton.setEnabled(true);
+		Phtokindlelandscapectiro.overButton.setEnabled(true);
+		Phtokindlelandscapectiro.frameButton.setEnabled(true);
+		Phtokindlelandscapectiro.saveButton.setEnabled(true);
 
-		Photokinldeeditor2.clickText.setVisibility(View.GONE);
-		Photokinldeeditor2.photoText.setVisibility(View.GONE);
-		Photokinldeeditor2.adjustText.setVisibility(View.GONE);
-		Photokinldeeditor2.onFilterText.setVisibility(View.GONE);
-		Photokinldeeditor2.observeText.setVisibility(View.GONE);
-		Photokinldeeditor2.likeText.setVisibility(View.GONE);
-		Photokinldeeditor2.clickerText.setVisibility(View.GONE);
-		Photokinldeeditor2.seekBarText.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.clickHint.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.photoHint.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.adjustHint.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.filterView.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.observeText.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.likesTextView.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.seekBarText.setVisibility(View.GONE);
 
-		Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.secondLayout.setVisibility(View.VISIBLE);
-		Photokinldeeditor2.onFloorText.setVisibility(View.VISIBLE);
+		Phtokindlelandscapectiro.tutorialLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.secondLayout.setVisibility(View.VISIBLE);
+		Phtokindlelandscapectiro.floorHint.setVisibility(View.VISIBLE);
 		// secondLayout gets its own listener so that the next touch closes it.
-		Photokinldeeditor2.secondLayout.setOnTouchListener(new DismissTouchListener(this));
+		Phtokindlelandscapectiro.secondLayout.setOnTouchListener(new DismissTouchListener(this));
 		// Returning true consumes the touch so it does not reach the views underneath.
 		return true;
 	}

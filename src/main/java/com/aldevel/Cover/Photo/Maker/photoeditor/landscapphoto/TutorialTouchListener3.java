@@ -14,27 +14,27 @@ class TutorialTouchListener3 implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Phtokindlelandscapectiro.shareButton.setEnabled(true);
-		Phtokindlelandscapectiro.borderButton.setEnabled(true);
-		Phtokindlelandscapectiro.editorButton.setEnabled(true);
-		Phtokindlelandscapectiro.resolutionButton.setEnabled(true);
-		Phtokindlelandscapectiro.filterButton.setEnabled(true);
-		Phtokindlelandscapectiro.textButton.setEnabled(true);
+		Phtokindlelandscapectiro.changeButton.setEnabled(true);
+		Phtokindlelandscapectiro.galleryButton.setEnabled(true);
+		Phtokindlelandscapectiro.opacityButton.setEnabled(true);
+		Phtokindlelandscapectiro.overButton.setEnabled(true);
+		Phtokindlelandscapectiro.frameButton.setEnabled(true);
+		Phtokindlelandscapectiro.saveButton.setEnabled(true);
 
-		Phtokindlelandscapectiro.seekHintArrow.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.seekHintText.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.seekHintCircle.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.seekHintHand.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.touchHintArrow.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.touchHintText.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.touchHintCircle.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.seekHintBackground.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.touchHintOverlay.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.clickHint.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.photoHint.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.adjustHint.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.filterView.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.observeText.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.likesTextView.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.seekBarText.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.tutorialLayout.setVisibility(View.GONE);
 
-		Phtokindlelandscapectiro.finishHintOverlay.setVisibility(View.VISIBLE);
-		Phtokindlelandscapectiro.finishHintText.setVisibility(View.VISIBLE);
+		Phtokindlelandscapectiro.secondLayout.setVisibility(View.VISIBLE);
+		Phtokindlelandscapectiro.floorHint.setVisibility(View.VISIBLE);
 
-		Phtokindlelandscapectiro.finishHintOverlay.setOnTouchListener(new HintTouchListener(this));
+		Phtokindlelandscapectiro.secondLayout.setOnTouchListener(new HintTouchListener(this));
 
 		// Consumes the event, so views under the overlay get no touch from this tap.
 		return true;
