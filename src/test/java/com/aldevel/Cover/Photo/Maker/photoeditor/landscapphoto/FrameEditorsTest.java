@@ -170,6 +170,9 @@ public class FrameEditorsTest {
 			ActivityController<? extends Activity> controller = open(button, 9);
 			Activity editor = controller.get();
 			ViewGroup layer = addCutout(controller);
+			// The cut-out is taken once: another restart adds nothing.
+			controller.pause().stop().restart().start().resume();
+			assertEquals(2, ((ViewGroup) editor.findViewById(R.id.sikereviraltiw)).getChildCount());
 			ImageView softened = (ImageView) layer.getChildAt(1);
 			assertEquals(Color.RED, ((BitmapDrawable) softened.getDrawable()).getBitmap().getPixel(150, 100));
 
@@ -201,10 +204,15 @@ public class FrameEditorsTest {
 		}
 	}
 
+	/** Where the cutter saves cut-outs, listed by "Fill". */
+	static File cutDir() {
+		return new File(Environment.getExternalStorageDirectory(), "DCIM/"
+				+ org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.cutpersts));
+	}
+
 	@Test
 	public void fillAddsASavedCutoutAsSticker() throws Exception {
-		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/"
-				+ org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.cutpersts));
+		File dir = cutDir();
 		dir.mkdirs();
 		try (FileOutputStream out = new FileOutputStream(new File(dir, "cut.png"))) {
 			photo(Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -276,6 +284,36 @@ public class FrameEditorsTest {
 	}
 
 	@Test
+	public void emptyFillFolderAndNoColourAndEmptyText() throws Exception {
+		File[] saved = cutDir().listFiles();
+		for (int i = 0; saved != null && i < saved.length; i++) {
+			saved[i].delete();
+		}
+		for (String button : HOME_BUTTONS) {
+			Activity editor = open(button, 9).get();
+			click(editor, R.id.fillbuttons);
+			Dialog fill = ShadowDialog.getLatestDialog();
+			assertEquals(button, View.VISIBLE, fill.findViewById(R.id.mycretiovniew).getVisibility());
+			assertEquals(View.GONE, fill.findViewById(R.id.phtoogridview).getVisibility());
+
+			click(editor, R.id.fontbuttons);
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			Photokindlesticer12 text = dialog.findViewById(R.id.pictureedits);
+			dialog.findViewById(R.id.backtxtcolor).performClick();
+			pick(dialog.findViewById(R.id.gridbaclcolor), 8);
+			// The first entry of the background grid means no background.
+			pick(dialog.findViewById(R.id.gridbaclcolor), 0);
+			assertEquals(Color.TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
+			if (editor instanceof Phtokindlelandscapectiro) {
+				dialog.findViewById(R.id.okaycolors).performClick();
+				assertEquals("Please Add Text", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+				assertTrue(dialog.isShowing());
+				assertEquals(0, stickers(editor).getStickers().size());
+			}
+		}
+	}
+
+	@Test
 	public void saveWritesThePngAndOpensTheShareScreen() throws Exception {
 		File album = new File(Environment.getExternalStorageDirectory(), "dcim/" + CollageApp.albumFolderName);
 		for (String button : HOME_BUTTONS) {
@@ -292,7 +330,7 @@ public class FrameEditorsTest {
 			assertEquals(button, Kindlenewclass12.class.getName(), share.getComponent().getClassName());
 			File[] files = album.listFiles();
 			assertEquals((before == null ? 0 : before.length) + 1, files.length);
-			File png = files[0].lastModified() >= files[files.length - 1].lastModified() ? files[0] : files[files.length - 1];
+			File png = files[0];
 			for (File f : files) {
 				if (f.lastModified() > png.lastModified()) png = f;
 			}
