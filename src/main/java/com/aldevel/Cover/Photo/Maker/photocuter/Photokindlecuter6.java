@@ -16,8 +16,9 @@ import java.io.IOException;
 
 /**
  * Shows the cut-out (Photokindlecuter5.finalBitmap). Save writes it as a PNG into
- * DCIM/<cutpersts>/, where the frame editors' "Fill" dialog lists it, and marks it for the
- * editor (CollageApp.selectedIndex 1).
+ * DCIM/<cutpersts>/, where the frame editors' "Fill" dialog lists it, marks it for the editor
+ * (CollageApp.selectedIndex 1) and closes: the chain's screens have all finished, so the frame
+ * editor that started it comes back and adds the cut-out as a layer.
  */
 public class Photokindlecuter6 extends Activity {
 
