@@ -61,7 +61,7 @@ public class SaveImageTask2  extends AsyncTask<Void,Integer,Void>{
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			CollageApp.frameIndex=0;
 			editor.prefsEditor.putInt("sharecollage", 2);
-			editor.prefsEditor.putString("path",Environment.getExternalStorageDirectory() + "/dcim/"+ CollageApp.albumFolderName+"/" + CollageApp.emptyPath+".PNG".toString());
+			editor.prefsEditor.putString("path",Environment.getExternalStorageDirectory() + "/dcim/"+ CollageApp.albumFolderName+"/" + CollageApp.emptyPath+".png");
 			editor.prefsEditor.commit();
 			Intent nextActivity = new Intent(context, Kindlenewclass12.class);
 			context.startActivity(nextActivity);

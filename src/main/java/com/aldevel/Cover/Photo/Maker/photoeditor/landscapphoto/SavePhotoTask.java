@@ -64,7 +64,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
             // can read them. commit writes synchronously.
             CollageApp.frameIndex = 0;
             editor.prefsEditor.putInt("sharecollage", 2);
-            editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".PNG".toString());
+            editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".png");
             editor.prefsEditor.commit();
             Intent localIntent1 = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(localIntent1);

@@ -328,12 +328,10 @@ public class FrameEditorsTest {
 				share = shadowOf(editor).getNextStartedActivity();
 			}
 			assertEquals(button, Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-			File[] files = album.listFiles();
-			assertEquals((before == null ? 0 : before.length) + 1, files.length);
-			File png = files[0];
-			for (File f : files) {
-				if (f.lastModified() > png.lastModified()) png = f;
-			}
+			assertEquals((before == null ? 0 : before.length) + 1, album.listFiles().length);
+			// The share screen reads the new file from the stored path.
+			File png = new File(editor.getSharedPreferences("myshare", 0).getString("path", null));
+			assertEquals(album.getPath(), png.getParent());
 			Bitmap saved = BitmapFactory.decodeFile(png.getPath());
 			assertEquals(Color.YELLOW, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
 		}
