@@ -194,6 +194,15 @@ public class FrameEditorsTest {
 			assertEquals("5", softened.getContentDescription());
 			assertEquals(Color.RED, ((BitmapDrawable) softened.getDrawable()).getBitmap().getPixel(150, 20));
 
+			// The colours icon swaps the bottom bar for the edit panel; its close icon swaps back.
+			click(editor, R.id.buttongalleys);
+			assertEquals(View.GONE, editor.findViewById(R.id.relativiers).getVisibility());
+			click(editor, R.id.tncolors);
+			assertEquals(View.VISIBLE, editor.findViewById(R.id.relativiers).getVisibility());
+			assertEquals(View.GONE, editor.findViewById(R.id.ralviesls).getVisibility());
+			click(editor, R.id.buttongalleys);
+			assertEquals(View.VISIBLE, editor.findViewById(R.id.ralviesls).getVisibility());
+
 			SeekBar opacity = editor.findViewById(R.id.skabrviewsnew);
 			opacity.setProgress(51);
 			shadowOf(opacity).getOnSeekBarChangeListener().onStopTrackingTouch(opacity);
