@@ -8,5 +8,7 @@ public class CollageIconResources {
 
 	public static int[] iconIds = CollageApplication5.shapeImageIds;
 	public static int[] templateIconIds = CollageTemplateApp.emptyIds;
+	public static int[] frameThumbIds = FrameApplication.frameDrawables;
+	public static int[] thumbnailDrawables = CollageApplication.frameDrawables;
 	public static int[] collageIconIds = CollageIds.ids;
 }

@@ -21,6 +21,12 @@ public class CollageShapes {
 		if (points == null) {
 			points = new CollageTemplateApp().getTemplatePoints(collageId);
 		}
+		if (points == null) {
+			points = new FrameApplication().getFrameSizes(collageId);
+		}
+		if (points == null) {
+			points = new CollageApplication().getFrameCoordinates(collageId);
+		}
 		return points;
 	}
 

@@ -57,6 +57,16 @@ public class Photokinldecollage23 extends Activity {
 		openPicker(Photokinldecollage9.class);
 	}
 
+	/** The square one-photo frames. */
+	public void openSquareFrames(View v) {
+		openPicker(Photokinldecollage21.class);
+	}
+
+	/** The landscape one-photo frames. */
+	public void openLandscapeFrames(View v) {
+		openPicker(Photokinldecollage29.class);
+	}
+
 	/** The templates of 3 to 6 photos. */
 	public void openTemplates(View v) {
 		openPicker(Photokinldecollage39.class);
