@@ -83,6 +83,27 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
+    /** The part of the shown bitmap inside the crop frame (the frame drawn by onDraw). */
+    public Bitmap getCroppedImage() {
+        Drawable drawable = getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        if (ratioX > 0 && ratioY > 0) {
+            if (width * ratioY > height * ratioX) {
+                width = height * ratioX / ratioY;
+            } else {
+                height = width * ratioY / ratioX;
+            }
+        }
+        int w = Math.max(1, Math.round(width));
+        int h = Math.max(1, Math.round(height));
+        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
