@@ -58,25 +58,6 @@ public class CropImageView extends ImageView {
         setRatio(ratioX, ratioY);
     }
 
-    /** The part of the shown bitmap inside the crop frame, or null when no bitmap is shown. */
-    public Bitmap getCroppedBitmap() {
-        Drawable drawable = getDrawable();
-        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
-            return null;
-        }
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        if (ratioX > 0 && ratioY > 0) {
-            if (width * ratioY > height * ratioX) {
-                width = Math.max(1, Math.round(height * ratioX / ratioY));
-            } else {
-                height = Math.max(1, Math.round(width * ratioY / ratioX));
-            }
-        }
-        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
-    }
-
     private void setRatio(float x, float y) {
         ratioX = x;
         ratioY = y;
