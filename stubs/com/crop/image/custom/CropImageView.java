@@ -59,7 +59,7 @@ public class CropImageView extends ImageView {
     }
 
     /** The part of the shown bitmap inside the crop frame, or null when no bitmap is shown. */
-    public Bitmap getCroppedBitmap() {
+    public Bitmap getCroppedImage() {
         Drawable drawable = getDrawable();
         if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
             return null;

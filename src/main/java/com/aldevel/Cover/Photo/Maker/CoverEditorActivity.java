@@ -1232,7 +1232,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 				// main toolbar.
 				if (titleButton.getText().toString()
 						.equalsIgnoreCase(CollageApp.cropLabel)) {
-					CollageApp.bitmapY = cropImageView.getCroppedBitmap();
+					CollageApp.bitmapY = cropImageView.getCroppedImage();
 					framesBigView.setImageBitmap(CollageApp.bitmapY);
 					cropScroll.setVisibility(View.GONE);
 					mainLayout.setVisibility(View.VISIBLE);
