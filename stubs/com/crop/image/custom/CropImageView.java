@@ -65,16 +65,22 @@ public class CropImageView extends ImageView {
             return null;
         }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
+        float[] size = frameSize(bitmap.getWidth(), bitmap.getHeight());
+        int width = Math.max(1, Math.round(size[0]));
+        int height = Math.max(1, Math.round(size[1]));
+        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
+    }
+
+    /** Width and height of the frame in a picture of the given size. */
+    private float[] frameSize(float width, float height) {
         if (ratioX > 0 && ratioY > 0) {
             if (width * ratioY > height * ratioX) {
-                width = Math.max(1, Math.round(height * ratioX / ratioY));
+                width = height * ratioX / ratioY;
             } else {
-                height = Math.max(1, Math.round(width * ratioY / ratioX));
+                height = width * ratioY / ratioX;
             }
         }
-        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
+        return new float[] {width, height};
     }
 
     private void setRatio(float x, float y) {
@@ -94,15 +100,9 @@ public class CropImageView extends ImageView {
         getImageMatrix().mapRect(image);
         image.offset(getPaddingLeft(), getPaddingTop());
 
-        float width = image.width();
-        float height = image.height();
-        if (ratioX > 0 && ratioY > 0) {
-            if (width * ratioY > height * ratioX) {
-                width = height * ratioX / ratioY;
-            } else {
-                height = width * ratioY / ratioX;
-            }
-        }
+        float[] size = frameSize(image.width(), image.height());
+        float width = size[0];
+        float height = size[1];
         RectF frame = new RectF(image.centerX() - width / 2, image.centerY() - height / 2,
                 image.centerX() + width / 2, image.centerY() + height / 2);
 
