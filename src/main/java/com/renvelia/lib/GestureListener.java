@@ -4,24 +4,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * Taps, flings and double taps on a TouchImageView: a double tap zooms between minScale and
- * maxScale.
+ * Flings and double taps on a TouchImageView: a double tap zooms between minScale and maxScale.
  */
 class GestureListener extends GestureDetector.SimpleOnGestureListener {
 	final TouchImageView view;
 
 	GestureListener(TouchImageView view) {
 		this.view = view;
-	}
-
-	@Override
-	public boolean onSingleTapConfirmed(MotionEvent e) {
-		return view.performClick();
-	}
-
-	@Override
-	public void onLongPress(MotionEvent e) {
-		view.performLongClick();
 	}
 
 	@Override

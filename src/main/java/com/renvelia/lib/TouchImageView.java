@@ -33,11 +33,6 @@ public class TouchImageView extends ImageView {
 	OnTouchListener userTouchListener;
 	TouchCallback moveListener;
 
-	public TouchImageView(Context context) {
-		super(context);
-		init(context);
-	}
-
 	public TouchImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		init(context);

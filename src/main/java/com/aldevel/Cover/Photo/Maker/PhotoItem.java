@@ -44,10 +44,6 @@ public class PhotoItem {
 		defaultBounds = bounds;
 	}
 
-	public RectF getDefaultBounds() {
-		return defaultBounds;
-	}
-
 	public void setSticker(boolean sticker) {
 		this.sticker = sticker;
 	}
@@ -58,10 +54,6 @@ public class PhotoItem {
 
 	public void setTextItem(boolean textItem) {
 		this.textItem = textItem;
-	}
-
-	public boolean isTextItem() {
-		return textItem;
 	}
 
 	public void setSelected(boolean selected) {

@@ -9,15 +9,7 @@ import android.widget.EditText;
  */
 public class Photokindlesticer12 extends EditText {
 
-	public Photokindlesticer12(Context context) {
-		super(context);
-	}
-
 	public Photokindlesticer12(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public Photokindlesticer12(Context context, AttributeSet attrs, int defStyleAttr) {
-		super(context, attrs, defStyleAttr);
 	}
 }

@@ -33,10 +33,6 @@ public class StickerView extends FrameLayout {
 	private float startDistance, startAngle;
 	private boolean moved, pinching;
 
-	public StickerView(Context context) {
-		this(context, null);
-	}
-
 	public StickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setWillNotDraw(false);
@@ -53,10 +49,6 @@ public class StickerView extends FrameLayout {
 	public void setLocked(boolean locked) {
 		this.locked = locked;
 		invalidate();
-	}
-
-	public boolean isLocked() {
-		return locked;
 	}
 
 	/** Keeps each sticker's centre inside the view while it is dragged. */
@@ -102,10 +94,6 @@ public class StickerView extends FrameLayout {
 			invalidate();
 		}
 		return removed;
-	}
-
-	public Sticker getCurrentSticker() {
-		return current;
 	}
 
 	@Override
