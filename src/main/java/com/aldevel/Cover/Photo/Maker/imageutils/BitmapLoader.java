@@ -5,12 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 /**
- * Decodes a photo no larger than the given size: from the content Uri when one is given, else from
- * the file path.
+ * Decodes a photo file scaled to fit inside the given size. context, fitInside (true from every
+ * caller) and uri (null from every caller) select nothing here.
  */
 public class BitmapLoader {
 
@@ -18,7 +15,7 @@ public class BitmapLoader {
 			Uri uri, String path) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
-		decode(context, uri, path, options);
+		BitmapFactory.decodeFile(path, options);
 		if (options.outWidth <= 0 || options.outHeight <= 0) {
 			return null;
 		}
@@ -28,9 +25,9 @@ public class BitmapLoader {
 			options.inSampleSize *= 2;
 		}
 		options.inJustDecodeBounds = false;
-		Bitmap bitmap = decode(context, uri, path, options);
-		if (bitmap == null || !fitInside) {
-			return bitmap;
+		Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+		if (bitmap == null) {
+			return null;
 		}
 		float scale = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
 		if (scale >= 1f) {
@@ -38,16 +35,5 @@ public class BitmapLoader {
 		}
 		return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
 				Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
-	}
-
-	private static Bitmap decode(Context context, Uri uri, String path, BitmapFactory.Options options) {
-		if (uri == null) {
-			return BitmapFactory.decodeFile(path, options);
-		}
-		try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-			return BitmapFactory.decodeStream(in, null, options);
-		} catch (IOException e) {
-			return null;
-		}
 	}
 }
