@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Locale;
 
 public class GPUImage {
     public GPUImage(Context context) {
@@ -25,19 +24,16 @@ public class GPUImage {
     }
 
     /**
-     * Writes the bitmap to Pictures/folderName/fileName (PNG if the name ends in .png, JPEG
-     * otherwise), then hands the file's Uri to the listener on the main thread. If writing fails,
-     * the listener gets null.
+     * Writes the bitmap as a JPEG to Pictures/folderName/fileName, then hands the file's Uri to the
+     * listener on the main thread. If writing fails, the listener gets null.
      */
     public void saveToPictures(Bitmap bitmap, String folderName, String fileName, final d listener) {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName);
         File file = new File(folder, fileName);
-        Bitmap.CompressFormat format = fileName.toLowerCase(Locale.ROOT).endsWith(".png")
-                ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         Uri saved = null;
         folder.mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
-            if (bitmap.compress(format, 100, out)) {
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 saved = Uri.fromFile(file);
             }
         } catch (IOException e) {
