@@ -15,6 +15,7 @@ import android.widget.Button;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,12 +76,16 @@ public class AppStartTest {
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
 				Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
-		File dir = new File("target/screens");
-		dir.mkdirs();
-		try (FileOutputStream out = new FileOutputStream(new File(dir, screenshot + ".png"))) {
+		writePng(bitmap, new File("target/screens", screenshot + ".png"));
+		return activity;
+	}
+
+	/** Writes the bitmap as a PNG file, making its folder first. */
+	static void writePng(Bitmap bitmap, File file) throws IOException {
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		return activity;
 	}
 
 	static Button findButton(View view, String text) {

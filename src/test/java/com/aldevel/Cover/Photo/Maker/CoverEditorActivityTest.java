@@ -36,7 +36,6 @@ import android.widget.TextView;
 import com.b.a.a.g;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -510,9 +509,7 @@ public class CoverEditorActivityTest {
 		Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_PICK, request.getAction());
 		File file = new File(activity.getCacheDir(), "picked.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(photo, file);
 		shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 		idle();
 		return ShadowDialog.getLatestDialog();

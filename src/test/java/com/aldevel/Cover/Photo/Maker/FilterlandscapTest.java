@@ -25,7 +25,6 @@ import com.aldevel.Cover.Photo.Maker.filter.FilterProcessor;
 import com.aldevel.Cover.Photo.Maker.filter.Photokindleeffect2;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,9 +137,7 @@ public class FilterlandscapTest {
 
 	private Filterlandscap start() throws Exception {
 		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(photo, file);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Filterlandscap.class)
 				.putExtra("inputpath", file.getPath());
 		return (Filterlandscap) AppStartTest.start(intent, "effect-picker");

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.aldevel.Cover.Photo.Maker.PhotoList.PhotoEntry;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -44,11 +43,8 @@ public class MyWorksTest {
 	}
 
 	private File save(String name, long time) throws Exception {
-		folder.mkdirs();
 		File file = new File(folder, name);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), file);
 		assertTrue(file.setLastModified(time));
 		return file;
 	}

@@ -21,7 +21,6 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,10 +66,7 @@ public class ShareScreenTest {
 		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		saved = new File(Environment.getExternalStorageDirectory(), "dcim/PicEditorcollage/work.png");
-		saved.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(saved)) {
-			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), saved);
 		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
 		app.getSharedPreferences("myshare", 0).edit().putString("path", saved.getAbsolutePath()).commit();
 	}
