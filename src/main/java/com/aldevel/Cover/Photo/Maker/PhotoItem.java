@@ -36,10 +36,6 @@ public class PhotoItem {
 		return bitmap;
 	}
 
-	public Resources getResources() {
-		return resources;
-	}
-
 	public void setDefaultBounds(RectF bounds) {
 		defaultBounds = bounds;
 	}

@@ -21,17 +21,12 @@ public abstract class Sticker {
 
 	public abstract void draw(Canvas canvas);
 
-	/** The point mapped into the sticker's own pixels. */
-	public float[] toLocal(float x, float y) {
+	/** Whether the point lies on the sticker as drawn. */
+	public boolean contains(float x, float y) {
 		Matrix inverse = new Matrix();
 		matrix.invert(inverse);
-		float[] point = { x, y };
-		inverse.mapPoints(point);
-		return point;
-	}
-
-	public boolean contains(float x, float y) {
-		float[] local = toLocal(x, y);
+		float[] local = { x, y };
+		inverse.mapPoints(local);
 		return local[0] >= 0 && local[1] >= 0 && local[0] <= getWidth() && local[1] <= getHeight();
 	}
 
