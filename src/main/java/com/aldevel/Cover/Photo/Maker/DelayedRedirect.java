@@ -1,5 +1,9 @@
 package com.aldevel.Cover.Photo.Maker;
 
+/**
+ * Runs after Kindlenewclass27's interstitial loaded: closes the dialog, then shows the ad if it is
+ * still loaded.
+ */
 class DelayedRedirect implements Runnable {
 	final Kindlenewclass27 activity;
 

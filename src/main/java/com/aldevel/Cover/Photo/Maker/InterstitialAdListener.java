@@ -3,8 +3,9 @@ package com.aldevel.Cover.Photo.Maker;
 import com.facebook.ads.a_2;
 
 /**
- * Interstitial callbacks for Kindlenewclass27. A loaded ad schedules the redirect; the others only
- * close the "Showing AD..." dialog.
+ * Interstitial callbacks for Kindlenewclass27. A loaded ad schedules the redirect; a failed load,
+ * the display and the dismissal close the "Showing AD..." dialog; a click and an impression do
+ * nothing.
  */
 class InterstitialAdListener implements com.facebook.ads.aa {
 	final Kindlenewclass27 activity;
