@@ -58,21 +58,21 @@ public class CropImageView extends ImageView {
         setRatio(ratioX, ratioY);
     }
 
-    private void setRatio(float x, float y) {
-        ratioX = x;
-        ratioY = y;
-        invalidate();
-    }
-
-    /** The part of the shown bitmap inside the crop frame (the frame drawn by onDraw). */
+    /** The part of the shown bitmap inside the crop frame, or null when no bitmap is shown. */
     public Bitmap getCroppedImage() {
         Drawable drawable = getDrawable();
-        if (!(drawable instanceof BitmapDrawable)) {
+        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
             return null;
         }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        float width = bitmap.getWidth();
-        float height = bitmap.getHeight();
+        float[] size = frameSize(bitmap.getWidth(), bitmap.getHeight());
+        int width = Math.max(1, Math.round(size[0]));
+        int height = Math.max(1, Math.round(size[1]));
+        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
+    }
+
+    /** Width and height of the frame in a picture of the given size. */
+    private float[] frameSize(float width, float height) {
         if (ratioX > 0 && ratioY > 0) {
             if (width * ratioY > height * ratioX) {
                 width = height * ratioX / ratioY;
@@ -80,9 +80,13 @@ public class CropImageView extends ImageView {
                 height = width * ratioY / ratioX;
             }
         }
-        int w = Math.max(1, Math.round(width));
-        int h = Math.max(1, Math.round(height));
-        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
+        return new float[] {width, height};
+    }
+
+    private void setRatio(float x, float y) {
+        ratioX = x;
+        ratioY = y;
+        invalidate();
     }
 
     @Override
@@ -96,15 +100,9 @@ public class CropImageView extends ImageView {
         getImageMatrix().mapRect(image);
         image.offset(getPaddingLeft(), getPaddingTop());
 
-        float width = image.width();
-        float height = image.height();
-        if (ratioX > 0 && ratioY > 0) {
-            if (width * ratioY > height * ratioX) {
-                width = height * ratioX / ratioY;
-            } else {
-                height = width * ratioY / ratioX;
-            }
-        }
+        float[] size = frameSize(image.width(), image.height());
+        float width = size[0];
+        float height = size[1];
         RectF frame = new RectF(image.centerX() - width / 2, image.centerY() - height / 2,
                 image.centerX() + width / 2, image.centerY() + height / 2);
 

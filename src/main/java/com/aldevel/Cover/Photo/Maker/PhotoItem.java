@@ -36,10 +36,6 @@ public class PhotoItem {
 		return bitmap;
 	}
 
-	public Resources getResources() {
-		return resources;
-	}
-
 	public void setDefaultBounds(RectF bounds) {
 		defaultBounds = bounds;
 	}
@@ -58,10 +54,6 @@ public class PhotoItem {
 
 	public void setTextItem(boolean textItem) {
 		this.textItem = textItem;
-	}
-
-	public boolean isTextItem() {
-		return textItem;
 	}
 
 	public void setSelected(boolean selected) {
