@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's base filter (obfuscated name ac): OpenGL does not run here, so filters draw nothing.
+// Stand-in for GPUImage's base filter (obfuscated name ac): OpenGL does not run here, so filters only keep their values.
 package jp.co.cyberagent.android.gpuimage;
 
 public class ac {

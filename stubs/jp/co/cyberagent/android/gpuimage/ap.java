@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's lighten blend filter (obfuscated name ap): draws nothing.
+// Stand-in for GPUImage's lighten blend filter (obfuscated name ap): keeps its second image, draws nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 public class ap extends bt {

@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's screen blend filter (obfuscated name bj): draws nothing.
+// Stand-in for GPUImage's screen blend filter (obfuscated name bj): keeps its second image, draws nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 public class bj extends bt {

@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's alpha blend filter (obfuscated name l): draws nothing.
+// Stand-in for GPUImage's alpha blend filter (obfuscated name l): keeps its second image, draws nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 public class l extends bt {
