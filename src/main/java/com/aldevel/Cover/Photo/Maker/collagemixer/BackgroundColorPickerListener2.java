@@ -20,6 +20,6 @@ class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaLis
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.backgroundColor = color;
-        this.activity.previewText.setBackgroundColor(color);
+        this.activity.textEditor.setBackgroundColor(color);
     }
 }

@@ -17,7 +17,7 @@ class BackgroundColorSeekListener2 implements OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress must stay within 0–255 to fit the alpha byte; e.g. 255 restores full opacity.
-        this.editor.textView.setBackgroundColor(Color.argb(progress, Color.red(this.editor.textBackgroundColor), Color.green(this.editor.textBackgroundColor), Color.blue(this.editor.textBackgroundColor)));
+        this.editor.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.editor.backgroundColor), Color.green(this.editor.backgroundColor), Color.blue(this.editor.backgroundColor)));
     }
 
     @Override

@@ -16,8 +16,8 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 			boolean fromUser) {
 		// Progress below 10 is raised to 10, so 4 gives 10 and 25 stays 25. The field is set
 		// before the view.
-		editor.brushSize = (progress < 10) ? 10 : progress;
-		editor.collageView.setBrushSize(editor.brushSize);
+		editor.frameIndex = (progress < 10) ? 10 : progress;
+		editor.collageView.setBrushSize(editor.frameIndex);
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 
 import android.app.Application;
 
-import com.aldevel.Cover.Photo.Maker.AppConstants;
+import com.aldevel.Cover.Photo.Maker.AppConfig;
+import com.aldevel.Cover.Photo.Maker.PhotoPickerController;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.TagConstants;
 
 /**
  * Application subclass holding the collage shape tables. Its instance fields are reachable only
@@ -71,7 +71,7 @@ public class CollageApplication3 extends Application {
      * Built once when the class is first loaded. It is public, static and not final, so any
      * reassignment is seen by every reader.
      */
-    public static String versionTag = AppConstants.appName + TagConstants.dayTag;
+    public static String versionTag = AppConfig.tagPrefix + PhotoPickerController.dayTag;
 
 
     // Returns the slot positions for the given shape drawable, or null for an unknown id.

@@ -8,4 +8,7 @@ public class CollageIconResources {
 
 	public static int[] iconIds = CollageApplication5.shapeImageIds;
 	public static int[] templateIconIds = CollageTemplateApp.emptyIds;
+	public static int[] shapeThumbIds = MixerApplication.shapeDrawables;
+	public static int[] collageIcons = CollageApplication3.shapeDrawableIds;
+	public static int[] frameIcons = CollageApplication4.shapeDrawables;
 }

@@ -21,6 +21,15 @@ public class CollageShapes {
 		if (points == null) {
 			points = new CollageTemplateApp().getTemplatePoints(collageId);
 		}
+		if (points == null) {
+			points = new MixerApplication().getPointsForShape(collageId);
+		}
+		if (points == null) {
+			points = new CollageApplication3().getShapeCoordinates(collageId);
+		}
+		if (points == null) {
+			points = new CollageApplication4().getShapePoints(collageId);
+		}
 		return points;
 	}
 
@@ -63,5 +72,10 @@ public class CollageShapes {
 					{ left, top } };
 		}
 		return outlines;
+	}
+
+	/** Outlines of the 6-photo shape layouts. */
+	public static float[][][] getPolygons(int collageId) {
+		return rectanglesAround(new CollageApplication3().getShapeCoordinates(collageId));
 	}
 }

@@ -18,7 +18,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
 	public void a(yuku.ambilwarna.a dialog, int color) {
 		// In second-colour mode the pick is only saved as color_2 and the canvas colour stays the
 		// same. Otherwise it is saved as color_1 and applied.
-		if (editor.secondColorMode) {
+		if (editor.secondaryColorMode) {
 			SharedPreferences.Editor prefsEditor = preferences.edit();
 			prefsEditor.putInt("color_2", color);
 			// commit writes synchronously on the calling thread.

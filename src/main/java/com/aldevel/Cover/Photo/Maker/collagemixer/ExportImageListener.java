@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
-import com.aldevel.Cover.Photo.Maker.util.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 
 class ExportImageListener implements View.OnClickListener {
 
@@ -27,14 +27,14 @@ class ExportImageListener implements View.OnClickListener {
 		screenSize = editor.getScreenSize();
 		// The target must be a PhotoItem. The cast is outside the try, so another type throws. The
 		// photo is loaded scaled to the screen size.
-		editor.editBitmap = BitmapLoader.loadBitmap(editor, screenSize.x,screenSize.y, true, null,
-		((PhotoItem) target).getImagePath().toString());
+		editor.textureBitmap = BitmapLoader.loadBitmap(editor, screenSize.x,screenSize.y, true, null,
+		((PhotoItem) target).getPath().toString());
 		try {
 			// A failed load skips the flip. SavePhotoTask picks its own file name, so the path
 			// passed here does not set where the copy goes.
-			if (editor.editBitmap != null) {
-				new SavePhotoTask(editor, Photokinldecollage12.flipBitmap(editor.editBitmap,
-						ProcessMode.Aaadis)).execute(editor.tempPhotoPath);
+			if (editor.textureBitmap != null) {
+				new SavePhotoTask(editor, Photokinldecollage12.flipBitmap(editor.textureBitmap,
+						ProcessMode.Aaadis)).execute(editor.pendingText);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -33,14 +33,14 @@ class FlipPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 	 * Reads the file at path into the active item's slot. The execute arguments are not read.
 	 */
 	protected Bitmap flipPhoto(String... params) {
-		editor.replacePhoto(path, editor.activeItem.getSlot(), editor.activeItem);
+		editor.replacePhotoInRegion(path, editor.selectedItem.getShape(), editor.selectedItem);
 		return null;
 	}
 
 	protected void onFlipped(Bitmap result) {
 		// Hides the dialog SavePhotoTask stored on the editor, so this must run only after that
 		// task. The toast shows whenever this runs.
-		editor.progressDialog.hideProgress();
+		editor.progressDialog.dismiss();
 		Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT)
 				.show();
 		editor.collageView.invalidate();

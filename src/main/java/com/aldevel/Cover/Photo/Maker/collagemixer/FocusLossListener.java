@@ -14,7 +14,7 @@ class FocusLossListener implements View.OnFocusChangeListener {
 	public void onFocusChange(View v, boolean hasFocus) {
 		// Only losing focus reaches the editor; gaining focus does nothing.
 		if (!hasFocus) {
-			editor.onEditorFocusLost();
+			editor.hideSoftInput();
 		}
 	}
 }

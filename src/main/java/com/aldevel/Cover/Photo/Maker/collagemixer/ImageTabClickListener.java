@@ -3,8 +3,8 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.ResourceLists;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.ShadowColorAdapter;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 
 class ImageTabClickListener implements View.OnClickListener {
     /**
@@ -23,22 +23,22 @@ class ImageTabClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
         this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboard(this.activity, this.activity.textEditor);
+        this.activity.textFontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.stickerGridView.setVisibility(View.GONE);
-        this.activity.stickerListView.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
         this.activity.backColorOutline.setVisibility(View.GONE);
-        this.activity.stickerListLayout.setVisibility(View.VISIBLE);
-        // Rebuilt from stickerPaths on every tap, replacing any earlier adapter held in
+        this.activity.backColorLayout.setVisibility(View.VISIBLE);
+        // Rebuilt from stickerItems on every tap, replacing any earlier adapter held in
         // stickerListAdapter.
-        this.activity.stickerListAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout43, ResourceLists.stickerPaths, this.activity);
-        this.activity.stickerListView.setAdapter(this.activity.stickerListAdapter);
+        this.activity.shadowColorAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
+        this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
     }
 }

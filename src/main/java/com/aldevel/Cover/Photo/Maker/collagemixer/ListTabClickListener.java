@@ -21,25 +21,25 @@ class ListTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every tab is reset to the unselected background except backgroundTabButton, which gets
         // the selected color.
-        this.activity.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.secondTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.backgroundTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerListTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.sixthTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.optionsPanel.setVisibility(View.GONE);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboard(this.activity, this.activity.textEditor);
+        this.activity.textFontGrid.setVisibility(View.GONE);
         // Only backgroundListView is made visible. The sticker views, both sticker panels and the
         // options panel are hidden.
-        this.activity.backgroundListView.setVisibility(View.VISIBLE);
-        this.activity.stickerGridView.setVisibility(View.GONE);
-        this.activity.stickerListView.setVisibility(View.GONE);
-        this.activity.stickerGridPanel.setVisibility(View.GONE);
-        this.activity.stickerListPanel.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorOutline.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // The adapter is rebuilt from StickerAssets.stickerItems on every click, using the same
         // row layout as the sticker tabs.
-        this.activity.backgroundAdapter = new BackgroundAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
-        this.activity.backgroundListView.setAdapter(this.activity.backgroundAdapter);
+        this.activity.colorAdapter = new BackgroundAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
     }
 }

@@ -20,8 +20,8 @@ class LoadPhotoPathTask extends AsyncTask<String, Bitmap, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		progress = new LoadingDialog(editor);
-		progress.setLoadingText("Loading Photo...");
-		progress.showProgress();
+		progress.setMessage("Loading Photo...");
+		progress.show();
 
 	};
 
@@ -37,12 +37,12 @@ class LoadPhotoPathTask extends AsyncTask<String, Bitmap, Bitmap> {
 
 	protected Bitmap loadPhotoFromPath(String... params) {
 		// Only the first argument is read; execute with no path throws here.
-		editor.openPhoto(params[0]);
+		editor.addPhotoToCollage(params[0]);
 		return null;
 	}
 
 	protected void onPhotoPathLoaded(Bitmap result) {
-		progress.hideProgress();
+		progress.dismiss();
 		editor.collageView.invalidate();
 	}
 

@@ -21,8 +21,8 @@ class LoadPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 	protected void onPreExecute() {
 
 		progress = new LoadingDialog(editor);
-		progress.setLoadingText("Loading Photo...");
-		progress.showProgress();
+		progress.setMessage("Loading Photo...");
+		progress.show();
 
 	};
 
@@ -41,7 +41,7 @@ class LoadPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 	 * item's own slot.
 	 */
 	protected Bitmap loadPhoto(String... params) {
-		editor.replacePhoto(path, editor.activeItem.getSlot(), editor.activeItem);
+		editor.replacePhotoInRegion(path, editor.selectedItem.getShape(), editor.selectedItem);
 		return null;
 	}
 
@@ -49,7 +49,7 @@ class LoadPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 	 * The result is always null; the task finishing is what hides the dialog and redraws.
 	 */
 	protected void onPhotoLoaded(Bitmap result) {
-		progress.hideProgress();
+		progress.dismiss();
 		editor.collageView.invalidate();
 	}
 }

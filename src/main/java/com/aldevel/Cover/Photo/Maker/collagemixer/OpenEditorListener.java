@@ -25,7 +25,7 @@ class OpenEditorListener implements View.OnClickListener {
 		// Request code 101 lets the editor's result handling tell this return apart. The target
 		// must be a PhotoItem; its path is sent as inputpath.
 		Intent i = new Intent(editor, Filterlandscap.class);
-		i.putExtra("inputpath", ((PhotoItem) target).getImagePath());
+		i.putExtra("inputpath", ((PhotoItem) target).getPath());
 		editor.startActivityForResult(i, 101);
 	}
 }

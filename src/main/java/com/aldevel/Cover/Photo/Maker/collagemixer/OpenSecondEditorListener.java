@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 class OpenSecondEditorListener implements View.OnClickListener {
 	private final Dialog dialog;
@@ -19,8 +19,8 @@ class OpenSecondEditorListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent i = new Intent(editor, Kindlenewclass36.class);
-		// Request code 105 marks results from Kindlenewclass36. No extras are sent.
+		Intent i = new Intent(editor, Seondgallery.class);
+		// Request code 105 marks results from Seondgallery. No extras are sent.
 		editor.startActivityForResult(i, 105);
 	}
 }

@@ -56,24 +56,23 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.CollageSelectionListener;
 import com.aldevel.Cover.Photo.Maker.FileUtils;
-import com.aldevel.Cover.Photo.Maker.ImageLayer;
-import com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapHelper;
-import com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 import com.aldevel.Cover.Photo.Maker.PhotoTransform;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.StickerResources;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.TextOverlay;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderColorAdapter;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.ColorOverviewAdapter;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.FontListAdapter;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.FontOverviewAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.Photokindlesticer12;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 import java.io.File;
@@ -86,12 +85,12 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Collage editor screen. It puts photos into the regions of a collage bitmap, adds a texture,
  * freehand drawing, text and stickers, and saves the sticker view's rendering.
  */
-public class Photokinldecollage12 extends Activity implements View.OnClickListener, IntPairCallback, ItemSelectCallback, CollageSelectionListener, StickerActionListener {
+public class Photokinldecollage12 extends Activity implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, CollageSelectionListener, StickerActionListener {
 
     private static File effectsDir;
     private Bitmap collageBitmap;
     private Point screenSize;
-    Photokinldecollage16 collageView;
+    Photokinldecollage10 collageView;
     private LinearLayout frameList;
     private LinearLayout textPanel;
     Dialog textDialog;
@@ -141,13 +140,11 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     ImageView backTextColorButton;
     ImageView editFontButton;
     ImageView okButton;
-    StickerGridAdapter stickerAdapter;
-    FontListAdapter fontListAdapter;
-    FontOverviewAdapter fontAdapter;
-    ColorOverviewAdapter colorAdapter;
-    BorderColorAdapter borderAdapter;
-    ImageLayer imageLayer;
-    BitmapHelper bitmapHelper;
+    StickerGridAdapter2 stickerAdapter;
+    BorderGridAdapter fontAdapter;
+    BackgroundAdapter colorAdapter;
+    StickerGridAdapter backColorAdapter;
+    StickerListAdapter shadowColorAdapter;
     private int collageIndex;
     private float density;
     boolean secondaryColorMode;
@@ -186,10 +183,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     boolean stickerMode = false;
 
     /**
-     * Swaps the photo chosen in onItemSelected for the one at photoPath inside the given region
+     * Swaps the photo chosen in onSelected for the one at photoPath inside the given region
      * outline. It keeps the old photo's transform when one can be found.
      */
-    private void replacePhotoInRegion(String photoPath, Path path, Object itemToReplace) {
+    void replacePhotoInRegion(String photoPath, Path path, Object itemToReplace) {
         float[][] pointsForShape = mixer.getPointsForShape(collageIndex);
         float x1 = pointsForShape[selectedIndex - 1][0];
         float y1 = pointsForShape[selectedIndex - 1][1];
@@ -204,25 +201,25 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         targetRegion.setPath(path, new Region((int) pathBounds.left, (int) pathBounds.top, (int) pathBounds.right, (int) pathBounds.bottom));
 
         for (int i = 0; i < pointsForShape.length; i++) {
-            // The test uses the imageItem stored by onItemSelected. The break ends the loop after
+            // The test uses the imageItem stored by onSelected. The break ends the loop after
             // one swap.
-            if (targetRegion.contains((int) imageItem.getPointX(), (int) imageItem.getPointY())) {
+            if (targetRegion.contains((int) imageItem.getTouchX(), (int) imageItem.getTouchY())) {
                 PhotoItem newPhoto = new PhotoItem(loadedBitmap, getResources());
-                newPhoto.setFrameRect(sourceRect);
+                newPhoto.setDefaultBounds(sourceRect);
                 // The old item's transform is read before the item leaves getImages().
                 // findTransform is only the fallback when the item carries none.
                 PhotoTransform transform = ((PhotoItem) itemToReplace).getTransform();
                 if (transform == null) {
-                    transform = collageView.findTransform(itemToReplace);
+                    transform = collageView.getTransform(itemToReplace);
                 }
                 collageView.getImages().remove(itemToReplace);
-                newPhoto.setPhotoPath(photoPath);
-                newPhoto.setClipart(false);
+                newPhoto.setPath(photoPath);
+                newPhoto.setSticker(false);
                 newPhoto.setSelected(false);
                 collageView.addImage(newPhoto);
                 // The saved transform is set after placeLastImage, so it is the last transform
                 // applied to the new photo.
-                collageView.placeLastImage(getBaseContext(), scaledRect, path);
+                collageView.loadImage(getBaseContext(), scaledRect, path);
 
                 // keep the previous photo's position and zoom
                 if (transform != null) {
@@ -238,12 +235,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
      * Loads photoPath into region selectedIndex of the current collage. The photo counts toward
      * the number of photos needed before saving.
      */
-    private void addPhotoToCollage(String photoPath) {
+    void addPhotoToCollage(String photoPath) {
         float[][] pointsForShape = mixer.getPointsForShape(collageIndex);
         float[][][] pathsForShape = ShapePaths.getPathsForShape(collageIndex);
         Path path = new Path();
 
-        // selectedIndex is one-based and comes from onPairChanged. A value of 0 would index -1 and
+        // selectedIndex is one-based and comes from onDualChanged. A value of 0 would index -1 and
         // throw.
         float x1 = pointsForShape[selectedIndex - 1][0];
         float y1 = pointsForShape[selectedIndex - 1][1];
@@ -269,24 +266,24 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
                 // Each outline point is mapped as point * scale + inset. With scaleX 2.0 and
                 // imageBounds.left 40, an x of 100 lands at 240.
-                path.moveTo(regionPath[i][0] * scaleX + collageView.imageBounds.left, regionPath[i][1] * scaleY + collageView.imageBounds.top);
+                path.moveTo(regionPath[i][0] * scaleX + collageView.frameBounds.left, regionPath[i][1] * scaleY + collageView.frameBounds.top);
             } else {
-                path.lineTo(regionPath[i][0] * scaleX + collageView.imageBounds.left, regionPath[i][1] * scaleY + collageView.imageBounds.top);
+                path.lineTo(regionPath[i][0] * scaleX + collageView.frameBounds.left, regionPath[i][1] * scaleY + collageView.frameBounds.top);
             }
         }
 
         PhotoItem newPhoto = new PhotoItem(loadedBitmap, getResources());
-        newPhoto.setFrameRect(sourceRect);
-        newPhoto.setClipart(false);
-        newPhoto.setPhotoPath(photoPath);
+        newPhoto.setDefaultBounds(sourceRect);
+        newPhoto.setSticker(false);
+        newPhoto.setPath(photoPath);
         newPhoto.setSelected(false);
         collageView.addImage(newPhoto);
-        collageView.placeLastImage(getBaseContext(), scaledRect, path);
+        collageView.loadImage(getBaseContext(), scaledRect, path);
 
-        collageView.setRegionIndex(selectedIndex - 1);
+        collageView.setShapeIndex(selectedIndex - 1);
         // This is a post-increment. The view receives the number of photos added so far, and
         // nextIndex stays one ahead of it, which the save check depends on.
-        collageView.setImageCount(nextIndex++);
+        collageView.setPhotoCount(nextIndex++);
     }
 
 
@@ -346,7 +343,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
             photoType = bundle.getInt("PHOTO_TYPE");
             collageIndex = bundle.getInt("COLLAGE");
         }
-        this.collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
+        this.collageView = (Photokinldecollage10) findViewById(R.id.photimahe);
 
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
@@ -437,13 +434,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
       collageView.invalidate();
 
-        FrameListBuilder.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
+        CollageStrip.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
 
     }
 
     private void setupTextWatcher() {
 
-         editText.addTextChangedListener(new TextChangeListener(this));
+         editText.addTextChangedListener(new TextInputWatcher(this));
         editText.setOnFocusChangeListener(new FocusLossListener(this));
     }
 
@@ -466,7 +463,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
             // Each thumbnail's view id is its index in CollageApp.textureDrawables.
             view.setId(i);
 
-            view.setOnClickListener(new ThumbnailClickListener(this));
+            view.setOnClickListener(new TextureClickListener(this));
             
             ImageView  text = (ImageView) view.findViewById(R.id.picimgers);
             text.setImageResource(CollageApp.textureDrawables[i]);
@@ -619,9 +616,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
      * remove confirmation; ordinary photos get the options dialog.
      */
     @Override
-    public void onItemSelected(Object view, ImageItem imageItem, int which) {
+    public void onSelected(Object view, ImageItem imageItem, int which) {
         if (view != null &&
-                (!(view instanceof PhotoItem) || ((PhotoItem) view).isClipart())) {
+                (!(view instanceof PhotoItem) || ((PhotoItem) view).isSticker())) {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
             dialog.setContentView(R.layout.kindlelayout6);
 
@@ -711,8 +708,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         int width = bitmap.getWidth() / 1;
 
         // Calculate multipliers.
-        int top = (int) (viewHeight - (collageView.imageBounds.top * 2));
-        int left = (int) (viewWidth - (collageView.imageBounds.left * 2));
+        int top = (int) (viewHeight - (collageView.frameBounds.top * 2));
+        int left = (int) (viewWidth - (collageView.frameBounds.left * 2));
         float scaleY = (top * 1F) / height * 1F;
         float scaleX = (left * 1F) / width * 1F;
         // Stored as a side effect. The outline-building code in this class reads these fields
@@ -720,10 +717,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         // Assign resulting values to result rectangle
-        mappedRect.set(sourceRect.left * scaleX + collageView.imageBounds.left,
-                       sourceRect.top * scaleY + collageView.imageBounds.top,
-                       scaleX * sourceRect.right + collageView.imageBounds.right,
-                       scaleY * sourceRect.bottom + collageView.imageBounds.bottom);
+        mappedRect.set(sourceRect.left * scaleX + collageView.frameBounds.left,
+                       sourceRect.top * scaleY + collageView.frameBounds.top,
+                       scaleX * sourceRect.right + collageView.frameBounds.right,
+                       scaleY * sourceRect.bottom + collageView.frameBounds.bottom);
 
         return mappedRect;
     }
@@ -732,7 +729,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     private float scaleY;
 
     @Override
-    public void onPairChanged(int startIndex, int endIndex) {
+    public void onDualChanged(int startIndex, int endIndex) {
         // endIndex becomes the one-based region index used by addPhotoToCollage and
         // replacePhotoInRegion.
         this.selectedIndex = endIndex;
@@ -744,23 +741,22 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     }
 
     private void openFrameChooser() {
-        Intent frameChooserIntent = new Intent(this, Kindlenewclass36.class);
+        Intent frameChooserIntent = new Intent(this, Seondgallery.class);
 
         // Request code 100 is handled in onActivityResult.
         startActivityForResult(frameChooserIntent, 100);
     }
 
-     @Override
     public void onClipartSelected(int resId) {
         if (stickerMode) {
-            collageView.addResourceImage(resId);
+            collageView.replaceImage(resId);
         } else {
             PhotoItem stickerItem = new PhotoItem(BitmapFactory.decodeResource(getResources(), resId), getResources());
             collageView.addImage(stickerItem);
             stickerItem.setEditable(false);
-            stickerItem.setClipart(true);
+            stickerItem.setSticker(true);
             int[] data = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
-            collageView.placeSticker(this, true, data);
+            collageView.loadImages(this, true, data);
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -1078,7 +1074,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onFontSelected(Object fontPath) {
+    public void onTypefaceChosen(Object fontPath) {
         Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath.toString());
         textEditor.setTypeface(typeface);
 
@@ -1151,7 +1147,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     @Override
     public void onShadowColorSelected(int color) {
          if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener(this));
+            AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener4(this));
 
             colorPicDialog.d();
 
@@ -1274,7 +1270,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
 
-       stickerAdapter = new StickerGridAdapter(this, R.layout.kindlelayout77, StickerResources.stickerIds, this);
+       stickerAdapter = new StickerGridAdapter2(this, R.layout.kindlelayout77, StickerAssets.fontNames, this);
         stickerGrid.setAdapter(stickerAdapter);
 
 
@@ -1284,7 +1280,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         stickerButton2 = (ImageView) stickerDialog.findViewById(R.id.stikbutons2);
         stickerButton3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
         stickerButton4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
-        stickerBirdButton.setOnClickListener(new StickerPanelClickListener2(this));
+        stickerBirdButton.setOnClickListener(new NoOpClickListener6(this));
         stickerButton1.setOnClickListener(new ToolClickListener3(this));
         stickerButton5.setOnClickListener(new ToolClickListener4(this));
         stickerButton2.setOnClickListener(new ToolClickListener5(this));
@@ -1310,7 +1306,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         }
         }
 
-    @Override
     public void onTextColorChosen(int color) {
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerListener4(this));
@@ -1323,7 +1318,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
     }
 
-    @Override
     public void onBackgroundColorChosen(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener3(this));
@@ -1342,7 +1336,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         opacitySeek.setProgress(255);
     }
 
-    @Override
     public void onShadowColorChosen(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorListener(this));
@@ -1361,7 +1354,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         shadowSeek.setProgress(255);
     }
 
-    @Override
     public void onFontChosen(Object fontPath) {
         Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath.toString());
         textEditor.setTypeface(typeface);
@@ -1410,14 +1402,14 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
             collageView.addImage(textOverlay);
             // On a 1080 x 1920 screen with 105 px text, the placement rectangle is (330, 910, 640,
             // 960).
-            collageView.placeLastImage(this, new RectF((float) centerX - fontSizePixels*2, centerY - 50, centerX + 100, centerY), null);
+            collageView.loadImage(this, new RectF((float) centerX - fontSizePixels*2, centerY - 50, centerX + 100, centerY), null);
             collageView.invalidate();
 
         }
 
     }
     Context context;
-    private Dialog progressDialog;
+    LoadingDialog progressDialog;
     int backgroundColor;
     int shadowColor;
     private TextOverlay textOverlay;
@@ -1496,7 +1488,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         for (Object drawImage : existingImages) {
             // Text, stickers and clipart are dropped. Photos beyond the new collage's region count
             // are dropped too.
-            if (drawImage instanceof PhotoItem && !((PhotoItem) drawImage).isClipart()) {
+            if (drawImage instanceof PhotoItem && !((PhotoItem) drawImage).isSticker()) {
                 PhotoItem photoItem = (PhotoItem)drawImage;
                 if (skippedFrames >= pathsForShape.length) {
                     continue;
@@ -1518,16 +1510,16 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
                         } else {
                             skipOneFloat = true;
                         }
-                        path.moveTo(regionPath[t][0] * scaleX + collageView.imageBounds.left, regionPath[t][1] * scaleY + collageView.imageBounds.top);
+                        path.moveTo(regionPath[t][0] * scaleX + collageView.frameBounds.left, regionPath[t][1] * scaleY + collageView.frameBounds.top);
                     } else {
-                        path.lineTo(regionPath[t][0] * scaleX + collageView.imageBounds.left, regionPath[t][1] * scaleY + collageView.imageBounds.top);
+                        path.lineTo(regionPath[t][0] * scaleX + collageView.frameBounds.left, regionPath[t][1] * scaleY + collageView.frameBounds.top);
                     }
                 }
-                photoItem.setFrameRect(mappedRect);
+                photoItem.setDefaultBounds(mappedRect);
                 photoItem.setSelected(false);
                 collageView.addImage(photoItem);
-                collageView.placeLastImage(getBaseContext(), mappedRect, path);
-                collageView.setRegionIndex(skippedFrames);
+                collageView.loadImage(getBaseContext(), mappedRect, path);
+                collageView.setShapeIndex(skippedFrames);
                 collageView.invalidate();
                 skippedFrames++;
             }

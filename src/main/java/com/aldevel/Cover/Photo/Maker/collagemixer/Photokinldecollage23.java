@@ -52,6 +52,11 @@ public class Photokinldecollage23 extends Activity {
 		pickerInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
+	/** The 4-photo shape layouts. */
+	public void openShapeFour(View v) {
+		openPicker(Photokinldecollage15.class);
+	}
+
 	/** The 5-photo shape layouts. */
 	public void openShapeFive(View v) {
 		openPicker(Photokinldecollage9.class);

@@ -19,7 +19,7 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		progress = new LoadingDialog(editor);
-		progress.showProgress();
+		progress.show();
 
 	};
 
@@ -38,7 +38,7 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	 * path.
 	 */
 	protected Bitmap processPhoto(String... params) {
-		editor.replacePhoto(path, editor.activeItem.getSlot(),editor. activeItem);
+		editor.replacePhotoInRegion(path, editor.selectedItem.getShape(),editor. selectedItem);
 		return null;
 	}
 
@@ -47,7 +47,7 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	 * the photo is in.
 	 */
 	protected void onProcessed(Bitmap result) {
-		progress.hideProgress();
+		progress.dismiss();
 		editor.collageView.invalidate();
 	}
 }

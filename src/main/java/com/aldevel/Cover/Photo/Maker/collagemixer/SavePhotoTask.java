@@ -26,8 +26,8 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 	protected void onPreExecute() {
 		// Kept on the editor rather than locally because FlipPhotoTask hides it after the reload.
 		editor.progressDialog = new LoadingDialog(editor);
-		editor.progressDialog.setLoadingText("Fliping Photo...");
-		editor.progressDialog.showProgress();
+		editor.progressDialog.setMessage("Fliping Photo...");
+		editor.progressDialog.show();
 
 	};
 
@@ -65,22 +65,22 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 		try {
 			// Set before writing, so the path stays even if the write fails; only tempSaved
 			// reports success.
-			editor.tempPhotoPath = f.getAbsolutePath();
+			editor.pendingText = f.getAbsolutePath();
 			fos = new FileOutputStream(f);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
-			editor.tempSaved = true;
+			editor.isEditing = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			editor.tempSaved = false;
+			editor.isEditing = false;
 		}
 
 		// The loaded source is recycled whether or not the save worked. The flipped copy in bitmap
 		// is kept.
-		if (editor.editBitmap != null) {
-			editor.editBitmap.recycle();
-			editor.editBitmap = null;
+		if (editor.textureBitmap != null) {
+			editor.textureBitmap.recycle();
+			editor.textureBitmap = null;
 		}
 
 		return null;
@@ -90,8 +90,8 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 		try {
 			// The reload runs whenever a path is set, and tempSaved is not checked. The dialog
 			// stays up until FlipPhotoTask hides it.
-			if (editor.tempPhotoPath != null) {
-				new FlipPhotoTask(editor, editor.tempPhotoPath).execute(editor.tempPhotoPath);
+			if (editor.pendingText != null) {
+				new FlipPhotoTask(editor, editor.pendingText).execute(editor.pendingText);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.dialogs.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -39,7 +39,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.activity.progressDialog = new SaveProgressDialog(this.activity);
+        this.activity.progressDialog = new LoadingDialog(this.activity);
         this.activity.progressDialog.setMessage("Save Photo...");
         this.activity.progressDialog.show();
         super.onPreExecute();
@@ -75,12 +75,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The path is rebuilt here, not returned by the save, so it points at the file only if
             // the album save uses the same folder, name and ".PNG" suffix.
-            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".PNG".toString());
+            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".png");
             this.activity.prefsEditor.commit();
             Intent k = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(k);
             this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-            this.activity.finishEditing();
+            this.activity.showInterstitial();
         } else {
             Toast.makeText(this.context, "Saving Failed", 0).show();
         }

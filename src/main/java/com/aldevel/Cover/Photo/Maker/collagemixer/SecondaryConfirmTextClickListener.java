@@ -22,10 +22,10 @@ class SecondaryConfirmTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With an empty field the method only shows a toast; focus, buttons and the dialog stay as
         // they are.
-        if (this.activity.textEditView.getText().toString().length() != 0) {
-            this.activity.textEditView.setFocusableInTouchMode(false);
-            this.activity.textEditView.setFocusable(false);
-            this.activity.textEditView.clearFocus();
+        if (this.activity.textEditor.getText().toString().length() != 0) {
+            this.activity.textEditor.setFocusableInTouchMode(false);
+            this.activity.textEditor.setFocusable(false);
+            this.activity.textEditor.clearFocus();
             this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
             this.activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
             this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
@@ -33,12 +33,12 @@ class SecondaryConfirmTextClickListener implements View.OnClickListener {
             this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
             this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
             // The okay button is highlighted and every other toolbar button is reset.
-            this.activity.okayColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-            Photokinldecollage12.hideSoftInput(this.activity, this.activity.textEditView);
+            this.activity.okButton.setBackgroundResource(R.color.txttlberbackprsds);
+            Photokinldecollage12.hideKeyboard(this.activity, this.activity.textEditor);
             // A captured bitmap of the edit view becomes the sticker, so later edits to the field
             // do not change it.
-            this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Photokinldecollage12.captureView(this.activity.textEditView))));
-            this.activity.fontDialog.dismiss();
+            this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Photokinldecollage12.captureView(this.activity.textEditor))));
+            this.activity.textDialog.dismiss();
             return;
         }
         Toast.makeText(this.activity, "Please Add Text", 0).show();

@@ -13,7 +13,7 @@ class ShadowColorListener implements yuku.ambilwarna.i {
 	public void a(yuku.ambilwarna.a dialog, int color) {
 		// The shadow is offset 3 px left and 3 px down, with an almost-zero blur radius.
 		editor.shadowColor = color;
-		editor.shadowText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+		editor.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
 	}
 
 	@Override

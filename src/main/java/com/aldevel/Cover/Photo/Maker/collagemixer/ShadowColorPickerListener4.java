@@ -20,6 +20,6 @@ class ShadowColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListene
     public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.shadowColor = color;
         // The tiny radius keeps the shadow almost sharp, offset 3 px left and 3 px down.
-        this.activity.previewText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 }

@@ -13,7 +13,7 @@ class ShadowSeekBarListener implements android.widget.SeekBar.OnSeekBarChangeLis
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         // Progress sets the shadow alpha and keeps shadowColor's RGB. Color.argb expects 0–255, so
         // the bar's range must stay within that.
-        activity.previewText.setShadowLayer(0.01F, -3F, 3F, Color.argb(i, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
+        activity.textEditor.setShadowLayer(0.01F, -3F, 3F, Color.argb(i, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

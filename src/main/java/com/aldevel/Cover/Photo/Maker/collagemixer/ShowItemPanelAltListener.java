@@ -21,30 +21,30 @@ class ShowItemPanelAltListener implements View.OnClickListener {
     public void onClick(final View v) {
 
         // change button icons and activation state
-        editor.textButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
         // Only the frame button gets the pressed colour. The others are reset so one tool looks
         // selected.
-        editor.frameButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // enable the frames list
-        Photokinldecollage12.updateTextView(editor,editor.editText);
+        Photokinldecollage12.hideKeyboard(editor,editor.textEditor);
         // The frame list is the only list or panel left visible.
-        editor.frameList.setVisibility(View.VISIBLE);
-        editor.stickerList.setVisibility(View.GONE);
-        editor.colorPanel.setVisibility(View.GONE);
-        editor.shadowPanel.setVisibility(View.GONE);
-        editor.textPanel.setVisibility(View.GONE);
-        editor.extraPanel.setVisibility(View.GONE);
+        editor.textFontGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.backColorOutline.setVisibility(View.GONE);
+        editor.backColorLayout.setVisibility(View.GONE);
 
         // set adapter for frames list
-        editor.frameAdapter = new BorderGridAdapter(editor,
-                R.layout.kindlelayout40, editor.frameDrawables, editor);
-        // A new adapter built from editor.frameDrawables replaces the old one on every tap.
-        editor.frameList.setAdapter(editor.frameAdapter);
+        editor.fontAdapter = new BorderGridAdapter(editor,
+                R.layout.kindlelayout40, editor.fontPaths, editor);
+        // A new adapter built from editor.fontPaths replaces the old one on every tap.
+        editor.textFontGrid.setAdapter(editor.fontAdapter);
     }
 }

@@ -21,24 +21,24 @@ class StickerPanelClickListener implements View.OnClickListener {
     public void onClick(View paramView)
     {
         // Every tab is reset before the sticker tab is marked, so only one tab looks selected.
-        this.collage.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.collage.secondTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.collage.thirdTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.collage.fifthTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.collage.stickerTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.collage.sixthTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.collage.seventhTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.highlightTab(this.collage, this.collage.stickerTabView);
+        this.collage.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.collage.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.collage.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.collage.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.collage.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.collage.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboard(this.collage, this.collage.textEditor);
         // 8 is View.GONE and 0 is View.VISIBLE; only the sticker grid and sticker panel stay
         // shown.
-        this.collage.firstPanel.setVisibility(8);
-        this.collage.secondPanel.setVisibility(8);
-        this.collage.stickerGrid.setVisibility(0);
-        this.collage.thirdPanel.setVisibility(8);
-        this.collage.stickerPanel.setVisibility(0);
-        this.collage.fourthPanel.setVisibility(8);
+        this.collage.textFontGrid.setVisibility(8);
+        this.collage.colorGrid.setVisibility(8);
+        this.collage.backColorGrid.setVisibility(0);
+        this.collage.shadowColorGrid.setVisibility(8);
+        this.collage.backColorOutline.setVisibility(0);
+        this.collage.backColorLayout.setVisibility(8);
         // A new adapter is built on every click, so any grid state from the last visit is lost.
-        this.collage.stickerAdapter = new StickerGridAdapter(this.collage, R.layout.kindlelayout43, com.aldevel.Cover.Photo.Maker.StickerAssets.stickerResIds, this.collage);
-        this.collage.stickerGrid.setAdapter(this.collage.stickerAdapter);
+        this.collage.backColorAdapter = new StickerGridAdapter(this.collage, R.layout.kindlelayout43, com.aldevel.Cover.Photo.Maker.StickerAssets.stickerItems, this.collage);
+        this.collage.backColorGrid.setAdapter(this.collage.backColorAdapter);
     }
 }

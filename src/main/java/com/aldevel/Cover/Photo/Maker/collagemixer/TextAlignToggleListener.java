@@ -16,31 +16,31 @@ class TextAlignToggleListener implements View.OnClickListener {
     public void onClick(View paramView)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles alignMode 1 (centre), then 2 (left), then 3 (right), then back to 1. Any other
         // value changes only the button backgrounds.
-        if (activity.alignMode == 1) {
-            activity.alignMode = 2;
+        if (activity.selectedTab == 1) {
+            activity.selectedTab = 2;
             // Gravity values 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER.
             activity.textEditor.setGravity(3);
-            activity.alignButton.setImageResource(R.drawable.leftfont);
+            activity.lineTextButton.setImageResource(R.drawable.leftfont);
             return;
         }
-        if (activity.alignMode == 2) {
-            activity.alignMode = 3;
+        if (activity.selectedTab == 2) {
+            activity.selectedTab = 3;
             activity.textEditor.setGravity(5);
-            activity.alignButton.setImageResource(R.drawable.rightfont);
+            activity.lineTextButton.setImageResource(R.drawable.rightfont);
             return;
         }
-        if (activity.alignMode == 3) {
-            activity.alignMode = 1;
+        if (activity.selectedTab == 3) {
+            activity.selectedTab = 1;
             activity.textEditor.setGravity(17);
-            activity.alignButton.setImageResource(R.drawable.centerfonts);
+            activity.lineTextButton.setImageResource(R.drawable.centerfonts);
             return;
         }
     }

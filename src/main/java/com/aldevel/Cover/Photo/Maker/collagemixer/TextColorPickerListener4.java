@@ -18,6 +18,6 @@ class TextColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.previewText.setTextColor(color);
+        this.activity.textEditor.setTextColor(color);
     }
 }

@@ -24,7 +24,7 @@ class TextureClickListener implements View.OnClickListener {
 					Color.RED, true, new TextureColorPickListener(this));
 			dialog.d();
 		} else {
-			editor.collageView.setTexture(editor.toTexture(editor.bitmapFromResource(CollageApp.textureDrawables[v.getId()])));
+			editor.collageView.setTexture(editor.addShadow(editor.createTexturedBitmap(CollageApp.textureDrawables[v.getId()])));
 			// Only bitmap textures are recorded here.
 			editor.textureResId =  (CollageApp.textureDrawables[v.getId()]);
 		}

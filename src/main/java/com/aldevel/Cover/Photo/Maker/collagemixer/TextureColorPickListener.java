@@ -14,7 +14,7 @@ class TextureColorPickListener implements yuku.ambilwarna.i {
 
 	@Override
 	public void a(yuku.ambilwarna.a dialog, int color) {
-		parent.editor.collageView.setTexture(parent.editor.toTexture(parent.editor.bitmapFromColor(color)));
+		parent.editor.collageView.setTexture(parent.editor.addShadow(parent.editor.createColorMaskedBitmap(color)));
 	}
 
 	@Override

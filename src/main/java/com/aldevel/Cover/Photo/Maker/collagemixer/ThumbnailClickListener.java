@@ -20,6 +20,6 @@ class ThumbnailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The icon's id indexes the static array, so it resolves against whatever the last
         // populate call stored.
-        callback.select(CollageStrip.frameIds[imageView.getId()]);
+        callback.onCollageSelected(CollageStrip.frameIds[imageView.getId()]);
     }
 }

@@ -21,12 +21,12 @@ class ToggleKeyboardClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The keyboard button is highlighted and all others are reset.
         activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.shapeColorsButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

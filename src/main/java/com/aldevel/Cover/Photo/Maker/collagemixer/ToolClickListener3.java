@@ -16,6 +16,6 @@ class ToolClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.assetAdapter.setItems(StickerAssets.fontNames);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames);
     }
 }

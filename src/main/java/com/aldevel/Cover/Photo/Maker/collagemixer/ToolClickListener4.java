@@ -16,6 +16,6 @@ class ToolClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.assetAdapter.setItems(StickerAssets.secondAssetSet);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames2);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.assetAdapter.setItems(StickerAssets.thirdAssetSet);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames3);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.assetAdapter.setItems(StickerAssets.fourthAssetSet);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames4);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.assetAdapter.setItems(StickerAssets.fifthAssetSet);
+        this.activity.stickerAdapter.setItems(StickerAssets.fontNames5);
     }
 }
