@@ -13,8 +13,8 @@ class BrushSizeListener5 implements SeekBar.OnSeekBarChangeListener {
         // Brush size never goes below 10, so progress 0 to 9 all give 10. pendingIndex holds the
         // clamped value.
         if (progress < 10) progress = 10;
-        activity.pendingIndex = progress;
-        activity.collageView.setBrushSize(activity.pendingIndex);
+        activity.currentPosition = progress;
+        activity.collageView.setBrushSize(activity.currentPosition);
     }
     public void onStopTrackingTouch(SeekBar arg0) {
     }

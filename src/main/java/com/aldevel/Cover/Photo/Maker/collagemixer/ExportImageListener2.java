@@ -23,11 +23,11 @@ class ExportImageListener2 implements View.OnClickListener {
         dialog.dismiss();
         Point p = new Point();
         p = activity.getScreenSize();
-        activity.previewBitmap = com.aldevel.Cover.Photo.Maker.util.ImageUtils.loadBitmap(activity, p.x ,p.y, true, null, ((PhotoItem) item).getPath().toString());
+        activity.currentBitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(activity, p.x ,p.y, true, null, ((PhotoItem) item).getPath().toString());
         try {
             // When the load returns null, nothing is saved and the dialog is already closed.
-            if(activity.previewBitmap != null) {
-                new SaveBitmapTask3(activity, Photokinldecollage41.flipBitmap(activity.previewBitmap, ExportMode.Aaadis)).execute(new String[]{activity.textValue});
+            if(activity.currentBitmap != null) {
+                new SaveBitmapTask3(activity, Photokinldecollage41.flipBitmap(activity.currentBitmap, FlipDirection.Aaadis)).execute(new String[]{activity.imagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

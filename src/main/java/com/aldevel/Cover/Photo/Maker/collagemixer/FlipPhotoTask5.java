@@ -24,7 +24,7 @@ class FlipPhotoTask5 extends AsyncTask {
         finishFlip((Bitmap) result);
     }
     protected Bitmap flipPhoto(String[] paramArrayOfString) {
-        activity.setStickerPhoto(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+        activity.placeImageInPath(path, activity.selectedSticker.getShape(), activity.selectedSticker);
         return null;
     }
     /**

@@ -3,8 +3,8 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.ResourceLists;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.TextColorAdapter;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter;
 
 class FontTabClickListener implements View.OnClickListener {
     final Photokinldecollage41 activity;
@@ -28,13 +28,13 @@ class FontTabClickListener implements View.OnClickListener {
         Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textEditor);
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.VISIBLE);
-        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorOutline.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.GONE);
         // The TextColorAdapter is stored in backColorAdapter and rebuilt from stickerPaths on
         // every tap.
-        this.activity.backColorAdapter = new TextColorAdapter(this.activity, R.layout.kindlelayout43, ResourceLists.stickerPaths, this.activity);
+        this.activity.backColorAdapter = new BackgroundAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.backColorAdapter);
     }
 }

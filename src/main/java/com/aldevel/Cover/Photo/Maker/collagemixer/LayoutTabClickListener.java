@@ -3,7 +3,7 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.FontAdapter;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter;
 
 class LayoutTabClickListener implements View.OnClickListener {
     final Photokinldecollage41 activity;
@@ -27,13 +27,13 @@ class LayoutTabClickListener implements View.OnClickListener {
         Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textEditor);
         this.activity.fontGrid.setVisibility(View.VISIBLE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorOutline.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.GONE);
         // Unlike the other tabs, this uses row layout kindlelayout40 and fontAssetPaths. It
         // replaces fontAdapter on every tap.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontAssetPaths, this.activity);
+        this.activity.fontAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontAssetPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 /**
- * Loads an image through activity.loadImage off the main thread behind a loading dialog, then
+ * Loads an image through activity.placeImageInLayout off the main thread behind a loading dialog, then
  * redraws the collage.
  */
 class LoadImageTask2 extends AsyncTask {
@@ -31,7 +31,7 @@ class LoadImageTask2 extends AsyncTask {
      * and null is returned.
      */
     protected Bitmap loadImage(String[] paramArrayOfString) {
-        activity.loadImage(paramArrayOfString[0]);
+        activity.placeImageInLayout(paramArrayOfString[0]);
         return null;
     }
     protected void finishLoad(Bitmap result) {

@@ -33,7 +33,7 @@ class LoadPhotoMessageTask extends AsyncTask {
      * thread.
      */
     protected Bitmap loadPhoto(String[] paramArrayOfString) {
-        activity.setStickerPhoto(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+        activity.placeImageInPath(path, activity.selectedSticker.getShape(), activity.selectedSticker);
         return null;
     }
     protected void finishLoad(Bitmap result) {

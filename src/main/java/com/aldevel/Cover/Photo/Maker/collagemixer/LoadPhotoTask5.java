@@ -32,7 +32,7 @@ class LoadPhotoTask5 extends AsyncTask {
      * off the main thread.
      */
     protected Bitmap loadPhoto(String[] paramArrayOfString) {
-        activity.setStickerPhoto(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+        activity.placeImageInPath(path, activity.selectedSticker.getShape(), activity.selectedSticker);
         return null;
     }
     protected void finishLoad(Bitmap result) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 class OpenPickerListener implements View.OnClickListener {
     final Photokinldecollage41 activity;
@@ -19,6 +19,6 @@ class OpenPickerListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         dialog.dismiss();
-        activity.startActivityForResult(new Intent(activity, Kindlenewclass36.class), 105);
+        activity.startActivityForResult(new Intent(activity, Seondgallery.class), 105);
     }
 }

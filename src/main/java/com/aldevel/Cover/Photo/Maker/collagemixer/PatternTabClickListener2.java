@@ -3,8 +3,8 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.ResourceLists;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.ShadowColorAdapter;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 
 class PatternTabClickListener2 implements View.OnClickListener {
     final Photokinldecollage41 activity;
@@ -28,13 +28,13 @@ class PatternTabClickListener2 implements View.OnClickListener {
         Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textEditor);
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
         this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
         this.activity.backColorOutline.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.VISIBLE);
 
-        // A new ShadowColorAdapter over stickerPaths replaces shadowAdapter on each tap.
-        this.activity.shadowAdapter = new ShadowColorAdapter(this.activity, R.layout.kindlelayout43, ResourceLists.stickerPaths, this.activity);
+        // A new StickerListAdapter over stickerItems replaces shadowAdapter on each tap.
+        this.activity.shadowAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowAdapter);
 
     }

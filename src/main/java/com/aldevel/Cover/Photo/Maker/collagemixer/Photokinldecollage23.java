@@ -62,6 +62,11 @@ public class Photokinldecollage23 extends Activity {
 		openPicker(Photokinldecollage9.class);
 	}
 
+	/** The 6-photo shape layouts. */
+	public void openShapeSix(View v) {
+		openPicker(Photokinldecollage44.class);
+	}
+
 	private void openPicker(Class<?> picker) {
 		nextPicker = picker;
 		if (pickerInterstitial.isLoaded()) {

@@ -51,7 +51,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.Photokindlesticer12;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
@@ -67,9 +68,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class Photokinldecollage41
 extends Activity
-implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.Photo.Maker.CollageSelectionListener, com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener {
+implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.aldevel.Cover.Photo.Maker.CollageSelectionListener, com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener {
     private AdView adView;
-    Photokinldecollage45 collageView;
+    Photokinldecollage10 collageView;
     private int collageIndex;
     /**
      * This starts at 1 and goes up once per placeImageInLayout call. Saving is allowed only when
@@ -95,7 +96,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
     private float scaleX;
     private CollageApplication3 layoutProvider;
     /**
-     * This is the 1-based cell index from onPairSelected.
+     * This is the 1-based cell index from onDualChanged.
      */
     private int selectedIndex;
     Animation bounceAnimation;
@@ -135,21 +136,20 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
     String imagePath;
     int currentPosition;
     int selectedTab = 1;
-    com.aldevel.Cover.Photo.Maker.CollageElement collageElement;
-    com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapProcessor bitmapProcessor;
+    LoadingDialog effectHolder, photoLoader;
     private String[] textValues = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
     /**
      * There is one asset path per entry of textValues, 39 in both. Asset names are case-sensitive,
      * so the ".TTF" entries must match the files exactly.
      */
     String[] fontAssetPaths = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
-    com.aldevel.Cover.Photo.Maker.stickerlibs.BackColorAdapter backColorAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter backColorAdapter;
     Dialog fontDialog;
     GridView fontGrid;
-    com.aldevel.Cover.Photo.Maker.stickerlibs.FontAdapter fontAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter fontAdapter;
     GridView colorGrid;
-    com.aldevel.Cover.Photo.Maker.stickerlibs.TextColorAdapter colorAdapter;
-    com.aldevel.Cover.Photo.Maker.stickerlibs.ShadowColorAdapter shadowAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter colorAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter shadowAdapter;
     GridView backColorGrid;
     GridView shadowColorGrid;
     int textBackColor;
@@ -179,15 +179,15 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
     }
 
     // Replaces the photo of the frame cell that contains the touched point.
-    private void placeImageInPath(String s, Path path, Object object) {
-        float[][] arrf = this.layoutProvider.getCenters(this.collageIndex);
+    void placeImageInPath(String s, Path path, Object object) {
+        float[][] arrf = this.layoutProvider.getShapeCoordinates(this.collageIndex);
         // selectedIndex is 1-based, so cell k reads row k - 1. An index of 0 would throw
         // ArrayIndexOutOfBoundsException.
         float f = arrf[-1 + this.selectedIndex][0];
         float f2 = arrf[-1 + this.selectedIndex][1];
         // The offsets are zero, so this is an empty rect sitting on the cell's center point.
         RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
-        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
+        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
         RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
         Region region = new Region();
         RectF rectF3 = new RectF();
@@ -198,10 +198,10 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
         region.setPath(path, new Region((int)rectF3.left, (int)rectF3.top, (int)rectF3.right, (int)rectF3.bottom));
         for (int i = 0; i < arrf.length; ++i) {
             // Touch coordinates are truncated to int before the hit test. touchPoint comes from
-            // the last onItemPicked.
-            if (!region.contains((int)this.touchPoint.getX(), (int)this.touchPoint.getY())) continue;
+            // the last onSelected.
+            if (!region.contains((int)this.touchPoint.getTouchX(), (int)this.touchPoint.getTouchY())) continue;
             com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, this.getResources());
-            photoItem.setRect(rectF);
+            photoItem.setDefaultBounds(rectF);
             // The old photo's transform is read while the item is still in the view's list. It is
             // reapplied after placeItem so the new photo keeps it.
             com.aldevel.Cover.Photo.Maker.PhotoTransform photoTransform = ((com.aldevel.Cover.Photo.Maker.PhotoItem)object).getTransform();
@@ -211,9 +211,9 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
             this.collageView.getImages().remove(object);
             photoItem.setPath(s);
             photoItem.setSticker(false);
-            photoItem.setMovable(false);
-            this.collageView.addItem(photoItem);
-            this.collageView.placeItem(this.getBaseContext(), rectF2, path);
+            photoItem.setSelected(false);
+            this.collageView.addImage(photoItem);
+            this.collageView.loadImage(this.getBaseContext(), rectF2, path);
             if (photoTransform != null) {
                 photoItem.setTransform(photoTransform);
             }
@@ -222,14 +222,14 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
     }
 
     // Puts a new photo into the selected cell of the current frame layout.
-    private void placeImageInLayout(String s) {
-        float[][] arrf = this.layoutProvider.getCenters(this.collageIndex);
+    void placeImageInLayout(String s) {
+        float[][] arrf = this.layoutProvider.getShapeCoordinates(this.collageIndex);
         float[][][] arrf2 = CollageShapes.getPolygons(this.collageIndex);
         Path path = new Path();
         float f = arrf[-1 + this.selectedIndex][0];
         float f2 = arrf[-1 + this.selectedIndex][1];
         RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
-        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.ImageUtils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
+        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
         // This call must come before the path is built. It writes scaleX and scaleY, and the
         // vertex loop below reads them.
         RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
@@ -241,24 +241,24 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
         for (int i = 0; i < arrf3.length; ++i) {
             if (bl) {
                 bl = !bl;
-                path.moveTo(this.collageView.bounds.left + arrf3[i][0] * this.scaleX, this.collageView.bounds.top + arrf3[i][1] * this.scaleY);
+                path.moveTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
                 continue;
             }
-            path.lineTo(this.collageView.bounds.left + arrf3[i][0] * this.scaleX, this.collageView.bounds.top + arrf3[i][1] * this.scaleY);
+            path.lineTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
         }
         com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, this.getResources());
-        photoItem.setRect(rectF);
+        photoItem.setDefaultBounds(rectF);
         photoItem.setSticker(false);
         photoItem.setPath(s);
-        photoItem.setMovable(false);
-        this.collageView.addItem(photoItem);
-        this.collageView.placeItem(this.getBaseContext(), rectF2, path);
+        photoItem.setSelected(false);
+        this.collageView.addImage(photoItem);
+        this.collageView.loadImage(this.getBaseContext(), rectF2, path);
         // setItemIndex takes the 0-based cell index, one less than selectedIndex.
-        this.collageView.setItemIndex(-1 + this.selectedIndex);
+        this.collageView.setShapeIndex(-1 + this.selectedIndex);
         // Each call raises collageStep by exactly one. The self-assignment on the next line stores
         // the pre-increment value back, so it changes nothing. The count is per call, not per
         // distinct cell.
-        this.collageView.setItemOrder(this.collageStep++);
+        this.collageView.setPhotoCount(this.collageStep++);
         this.collageStep = this.collageStep++;
     }
 
@@ -304,7 +304,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
             this.photoType = bundle2.getInt("PHOTO_TYPE");
             this.collageIndex = bundle2.getInt("COLLAGE");
         }
-        this.collageView = (Photokinldecollage45)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photimahe);
+        this.collageView = (Photokinldecollage10)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photimahe);
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
         // The draw color comes from the "color_1" preference, defaulting to -845543.
@@ -338,7 +338,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
         // collageIndex is used here as a drawable resource id, and 0 means no frame.
         if (this.collageIndex != 0) {
             this.collageBitmap = this.loadScaledBitmap(this.collageIndex, true);
-            this.collageView.setFrameBitmap(this.collageBitmap);
+            this.collageView.setCollageBitmap(this.collageBitmap);
             this.collageView.invalidate();
         }
         this.textInput = (EditText)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.editorids);
@@ -349,7 +349,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
         this.textEditPanel.setVisibility(4);
         // This runs before the texture below, which is sized and masked from
         // collageView.getBitmap().
-        this.collageView.setup(this.collageIndex, bitmap, this.screenSize);
+        this.collageView.initCollage(this.collageIndex, bitmap, this.screenSize);
         this.density = this.getResources().getDisplayMetrics().density;
         // Picks a random texture, using texturephotos03 in place of txtpltfont. The id is kept so
         // onCollageSelected rebuilds the texture for a new frame.
@@ -373,7 +373,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
     }
 
     private void setupTextListeners() {
-        this.textInput.addTextChangedListener(new TextChangedListener(this));
+        this.textInput.addTextChangedListener(new TextInputWatcher(this));
         this.textInput.setOnFocusChangeListener(new FocusLostListener2(this));
     }
 
@@ -527,7 +527,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
      * touch point for a later replacement. Anything else opens a removal confirmation.
      */
     @Override
-    public void onItemPicked(Object object, ImageItem imageItem, int n) {
+    public void onSelected(Object object, ImageItem imageItem, int n) {
         Dialog dialog;
         if (object != null) {
             if (object instanceof com.aldevel.Cover.Photo.Maker.PhotoItem && !((com.aldevel.Cover.Photo.Maker.PhotoItem)object).isSticker()) {
@@ -601,15 +601,15 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
         int n2 = bitmap.getWidth() / 1;
         // The usable area is the screen minus equal margins on both sides. For example, a 1080 x
         // 1920 screen with bounds left 40 and top 200 gives 1000 x 1520.
-        int n3 = (int)(f2 - this.collageView.bounds.top * 2.0f);
-        int n4 = (int)(f - this.collageView.bounds.left * 2.0f);
+        int n3 = (int)(f2 - this.collageView.frameBounds.top * 2.0f);
+        int n4 = (int)(f - this.collageView.frameBounds.left * 2.0f);
         float f3 = (float)n;
         // Each scale factor is the usable size over the frame bitmap size. With a 500 x 800
         // bitmap, the example above gives scaleX 2.0 and scaleY 1.9.
         this.scaleY = 1.0f * (float)n3 / f3 * 1.0f;
         float f4 = (float)n2;
         this.scaleX = 1.0f * (float)n4 / f4 * 1.0f;
-        rectF2.set(this.collageView.bounds.left + rectF.left * this.scaleX, this.collageView.bounds.top + rectF.top * this.scaleY, this.collageView.bounds.right + rectF.right * this.scaleX, this.collageView.bounds.bottom + rectF.bottom * this.scaleY);
+        rectF2.set(this.collageView.frameBounds.left + rectF.left * this.scaleX, this.collageView.frameBounds.top + rectF.top * this.scaleY, this.collageView.frameBounds.right + rectF.right * this.scaleX, this.collageView.frameBounds.bottom + rectF.bottom * this.scaleY);
         return rectF2;
     }
 
@@ -618,7 +618,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
      * mode is turned off before the photo picker opens.
      */
     @Override
-    public void onPairSelected(int n, int n2) {
+    public void onDualChanged(int n, int n2) {
         this.selectedIndex = n2;
         this.textEditPanel.setVisibility(8);
         this.filterPanel.setVisibility(8);
@@ -630,7 +630,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
      * The result comes back to onActivityResult under request code 100.
      */
     private void launchPhotoPicker() {
-        Intent intent = new Intent((Context)this, Kindlenewclass36.class);
+        Intent intent = new Intent((Context)this, Seondgallery.class);
         this.startActivityForResult(intent, 100);
     }
 
@@ -638,16 +638,15 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
      * In draw mode the resource becomes the brush. Otherwise it is added as a fixed-size sticker
      * centered on the frame.
      */
-    @Override
     public void onImageResourceChosen(int n) {
         if (this.useDrawMode) {
-            this.collageView.setBrushResource(n);
+            this.collageView.replaceImage(n);
         } else {
             com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(BitmapFactory.decodeResource(this.getResources(), n), this.getResources());
-            this.collageView.addItem(photoItem);
-            photoItem.setResizable(false);
+            this.collageView.addImage(photoItem);
+            photoItem.setEditable(false);
             photoItem.setSticker(true);
-            this.collageView.centerItem((Context)this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
+            this.collageView.loadImages((Context)this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
             if (this.loadingDialog.isShowing()) {
                 this.loadingDialog.dismiss();
             }
@@ -688,13 +687,13 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
             String string3 = this.toHexColor(n3);
             Context context = this.getBaseContext();
             this.textElement = new com.aldevel.Cover.Photo.Maker.TextOverlay(string, string2, n4, n3, string3, resources, context);
-            this.textElement.setMovable(true);
-            this.textElement.setResizable(true);
-            this.collageView.addItem(this.textElement);
+            this.textElement.setSelected(true);
+            this.textElement.setEditable(true);
+            this.collageView.addImage(this.textElement);
             // The box spans from twice the size left of screen center to 100 px right of it, and
             // from 50 px above center down to center. On a 1080 x 1920 screen at density 3 that is
             // (330, 910, 640, 960).
-            this.collageView.placeItem((Context)this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
+            this.collageView.loadImage((Context)this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
             this.collageView.invalidate();
         }
     }
@@ -721,7 +720,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
 
     // Moves the existing photos into the cells of another frame layout.
     private void reloadCollageLayout(int n) {
-        float[][] arrf = this.layoutProvider.getCenters(n);
+        float[][] arrf = this.layoutProvider.getShapeCoordinates(n);
         float[][][] arrf2 = CollageShapes.getPolygons(n);
         // The list is copied first so the loop still has the items after clearImages empties the
         // view.
@@ -746,16 +745,16 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
             for (int i = 0; i < arrf3.length; ++i) {
                 if (bl) {
                     bl = !bl;
-                    path.moveTo(this.collageView.bounds.left + arrf3[i][0] * this.scaleX, this.collageView.bounds.top + arrf3[i][1] * this.scaleY);
+                    path.moveTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
                     continue;
                 }
-                path.lineTo(this.collageView.bounds.left + arrf3[i][0] * this.scaleX, this.collageView.bounds.top + arrf3[i][1] * this.scaleY);
+                path.lineTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
             }
-            photoItem.setRect(rectF2);
-            photoItem.setMovable(false);
-            this.collageView.addItem(photoItem);
-            this.collageView.placeItem(this.getBaseContext(), rectF2, path);
-            this.collageView.setItemIndex(n2);
+            photoItem.setDefaultBounds(rectF2);
+            photoItem.setSelected(false);
+            this.collageView.addImage(photoItem);
+            this.collageView.loadImage(this.getBaseContext(), rectF2, path);
+            this.collageView.setShapeIndex(n2);
             this.collageView.invalidate();
             ++n2;
         }
@@ -801,7 +800,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
             // collageIndex is used both as the frame's drawable resource id and as the key for
             // getCenters and getPolygons.
             Bitmap bitmap = this.loadScaledBitmap(this.collageIndex, true);
-            this.collageView.changeFrame(bitmap, this.collageIndex);
+            this.collageView.changeCollage(bitmap, this.collageIndex);
             // changeFrame must run first. The texture mask is cut from collageView.getBitmap(),
             // which by then has to be the new frame.
             Bitmap bitmap2 = this.createShadowBitmap(this.createTexturedBitmap(this.textureRes));
@@ -823,7 +822,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
             switch (n) {
                 case 100: {
                     if (n2 != -1 || intent == null || intent.getStringExtra("path") == null) break;
-                    new ImageLoadTask2(this).execute(new String[]{intent.getStringExtra("path")});
+                    new LoadImageTask2(this).execute(new String[]{intent.getStringExtra("path")});
                     break;
                 }
                 case 101: {
@@ -1203,7 +1202,7 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
         this.stickerTab2 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons2);
         this.stickerTab3 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons3);
         this.stickerTab4 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons4);
-        this.stickerTabBird.setOnClickListener(new StickerBirdTabListener(this));
+        this.stickerTabBird.setOnClickListener(new NoOpClickListener4(this));
         this.stickerTab1.setOnClickListener(new ToolbarAClickListener(this));
         this.stickerTab5.setOnClickListener(new ToolbarBClickListener(this));
         this.stickerTab2.setOnClickListener(new ToolbarCClickListener(this));
@@ -1216,16 +1215,15 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
      * stickerDialog must already exist, since it is created in showStickerDialog.
      */
     @Override
-    public void onStickerChosen(int n) {
+    public void onStickerSelected(int n) {
         Drawable drawable = this.getApplicationContext().getDrawable(n);
         com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker drawableSticker = new com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker(drawable);
-        this.stickerView.b(drawableSticker);
+        this.stickerView.addSticker(drawableSticker);
         if (this.stickerDialog.isShowing()) {
             this.stickerDialog.dismiss();
         }
     }
 
-    @Override
     public void onStickerTextColorSelected(int n) {
         // This follows the same palette rule as onTextColorSelected.
         if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorListener3(this)).d();
@@ -1235,7 +1233,6 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
     /**
      * This follows the same sentinel rules as onBackgroundColorSelected.
      */
-    @Override
     public void onStickerBackgroundSelected(int n) {
         int n2 = Color.parseColor((String)"#f2f1f0");
         if (n2 == n) {
@@ -1253,7 +1250,6 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
     /**
      * This follows the same sentinel rules as onShadowColorSelected.
      */
-    @Override
     public void onStickerShadowSelected(int n) {
         int n2 = Color.parseColor((String)"#f2f1f0");
         if (n2 == n) {
@@ -1268,7 +1264,6 @@ implements View.OnClickListener, PairCallback, ItemCallback, com.aldevel.Cover.P
         this.shadowSeekBar.setProgress(255);
     }
 
-    @Override
     public void onStickerTypefaceChosen(Object object) {
         Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
         this.textEditor.setTypeface(typeface);

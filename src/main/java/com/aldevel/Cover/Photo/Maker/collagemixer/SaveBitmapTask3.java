@@ -46,20 +46,20 @@ class SaveBitmapTask3 extends AsyncTask {
         try {
             // textValue is set before writing, so it holds the path even if writing fails.
             // tempSaved records whether the write succeeded.
-            activity.textValue = file.getAbsolutePath();
+            activity.imagePath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            activity.tempSaved = true;
+            activity.edited = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.tempSaved = false;
+            activity.edited = false;
         }
         // previewBitmap is recycled after the write attempt, whether it succeeded or failed.
-        if (activity.previewBitmap!=null){
-            activity.previewBitmap.recycle();
-            activity.previewBitmap = null;
+        if (activity.currentBitmap!=null){
+            activity.currentBitmap.recycle();
+            activity.currentBitmap = null;
         }
         return null;
     }
@@ -68,8 +68,8 @@ class SaveBitmapTask3 extends AsyncTask {
      */
     protected void startFlipTask(Bitmap result) {
         try {
-            if(activity.textValue != null) {
-                new FlipPhotoTask5(activity, activity.textValue).execute(new String[]{activity.textValue});
+            if(activity.imagePath != null) {
+                new FlipPhotoTask5(activity, activity.imagePath).execute(new String[]{activity.imagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.dialog.SaveProgressDialog;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -48,7 +48,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void>
 	protected void onPreExecute() 
 	{
 		// Kept on the activity so onPostExecute can dismiss it.
-		activity.photoLoader = new SaveProgressDialog(activity);
+		activity.photoLoader = new LoadingDialog(activity);
 		activity.photoLoader.setMessage("Save Photo...");
 		activity.photoLoader.show();
 		
@@ -96,7 +96,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void>
 
 			activity.prefsEditor.putInt("sharecollage",2);
 			// Must use the same emptyPath set in saveImage, which runs before this.
-			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+CollageApp.albumFolderName+"/"+CollageApp.emptyPath+".PNG".toString());
+			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+CollageApp.albumFolderName+"/"+CollageApp.emptyPath+".png");
 			activity.prefsEditor.commit();
 			
 			Intent i = new Intent(context, Kindlenewclass12.class);

@@ -78,7 +78,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
 					"path",
 					Environment.getExternalStorageDirectory() + "/dcim/"
 							+ CollageApp.albumFolderName + "/"
-							+ CollageApp.emptyPath + ".PNG".toString());
+							+ CollageApp.emptyPath + ".png");
 			activity.editor.commit();
 			Intent data3 = new Intent(context, Kindlenewclass12.class);
 			context.startActivity(data3);

@@ -21,7 +21,7 @@ class StickerEventListener4 implements StickerListener {
         // logged.
         if (sticker instanceof ImageSticker) {
 
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.selectSticker(sticker);
             activity.stickerView.invalidate();
 
         }

@@ -3,8 +3,8 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.R;
-import com.aldevel.Cover.Photo.Maker.ResourceLists;
-import com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundColorAdapter;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter;
 
 class StickerTabClickListener3 implements View.OnClickListener {
     final Photokinldecollage41 activity;
@@ -28,13 +28,13 @@ class StickerTabClickListener3 implements View.OnClickListener {
         Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textEditor);
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.stickerGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
         this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorOutline.setVisibility(View.VISIBLE);
         this.activity.backColorLayout.setVisibility(View.GONE);
-        // A new adapter over stickerPaths is built on every tap and stored in colorAdapter. It
+        // A new adapter over stickerItems is built on every tap and stored in colorAdapter. It
         // replaces any earlier adapter along with its state.
-        this.activity.colorAdapter = new BackgroundColorAdapter(this.activity, R.layout.kindlelayout43, ResourceLists.stickerPaths, this.activity);
-        this.activity.stickerGrid.setAdapter(this.activity.colorAdapter);
+        this.activity.colorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
+        this.activity.backColorGrid.setAdapter(this.activity.colorAdapter);
     }
 }

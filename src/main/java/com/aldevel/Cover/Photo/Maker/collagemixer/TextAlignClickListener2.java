@@ -24,19 +24,19 @@ class TextAlignClickListener2 implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycle the alignment: center -> left -> right -> center
-        if (this.activity.pageIndex == 1) {
-            this.activity.pageIndex = 2;
+        if (this.activity.selectedTab == 1) {
+            this.activity.selectedTab = 2;
             // 3 is Gravity.LEFT.
             this.activity.textEditor.setGravity(3);
             // The icon shows the alignment just applied.
             this.activity.lineTextButton.setImageResource(R.drawable.leftfont);
-        } else if (this.activity.pageIndex == 2) {
-            this.activity.pageIndex = 3;
+        } else if (this.activity.selectedTab == 2) {
+            this.activity.selectedTab = 3;
             // 5 is Gravity.RIGHT.
             this.activity.textEditor.setGravity(5);
             this.activity.lineTextButton.setImageResource(R.drawable.rightfont);
-        } else if (this.activity.pageIndex == 3) {
-            this.activity.pageIndex = 1;
+        } else if (this.activity.selectedTab == 3) {
+            this.activity.selectedTab = 1;
             // 17 is Gravity.CENTER, the sum of CENTER_VERTICAL (16) and CENTER_HORIZONTAL (1).
             this.activity.textEditor.setGravity(17);
             this.activity.lineTextButton.setImageResource(R.drawable.centerfonts);

@@ -10,8 +10,8 @@ class ToolbarBClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        // Fills the sticker adapter with StickerAssets.secondSet, replacing whatever list was
+        // Fills the sticker adapter with StickerAssets.fontNames2, replacing whatever list was
         // shown.
-        activity.stickerAdapter.setItems(StickerAssets.secondSet);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames2);
     }
 }

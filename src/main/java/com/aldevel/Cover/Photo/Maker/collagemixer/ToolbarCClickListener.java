@@ -10,8 +10,8 @@ class ToolbarCClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        // Fills the sticker adapter with StickerAssets.thirdSet, replacing whatever list was
+        // Fills the sticker adapter with StickerAssets.fontNames3, replacing whatever list was
         // shown.
-        activity.stickerAdapter.setItems(StickerAssets.thirdSet);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames3);
     }
 }

@@ -10,8 +10,8 @@ class ToolbarDClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        // Fills the sticker adapter with StickerAssets.fourthSet, replacing whatever list was
+        // Fills the sticker adapter with StickerAssets.fontNames4, replacing whatever list was
         // shown.
-        activity.stickerAdapter.setItems(StickerAssets.fourthSet);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames4);
     }
 }

@@ -10,8 +10,8 @@ class ToolbarEClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        // Fills the sticker adapter with StickerAssets.fifthSet, replacing whatever list was
+        // Fills the sticker adapter with StickerAssets.fontNames5, replacing whatever list was
         // shown.
-        activity.stickerAdapter.setItems(StickerAssets.fifthSet);
+        activity.stickerAdapter.setItems(StickerAssets.fontNames5);
     }
 }

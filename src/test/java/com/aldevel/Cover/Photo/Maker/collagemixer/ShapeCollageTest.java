@@ -64,6 +64,23 @@ public class ShapeCollageTest {
 		assertEquals(null, ShapePaths.getPathsForShape(R.drawable.shapebigfive01));
 	}
 
+	@Test
+	public void sixPhotoCollageIsFilledSavedAndShared() throws Exception {
+		Photokinldecollage41 editor = (Photokinldecollage41) choose("6 photos", 31, 0);
+		assertEquals(R.drawable.shapebigsix01, CollageEditorTest.collageId(editor));
+		Bitmap saved = fillAndSave(editor, editor.collageView, editor.stickerView, 6);
+		assertRegionColors(editor, editor.collageView, saved, 6);
+	}
+
+	@Test
+	public void sixPhotoOutlinesComeFromTheShapeCoordinates() {
+		for (int id : CollageApplication3.shapeDrawableIds) {
+			assertOutlinesHoldTheirAnchors(new CollageApplication3().getShapeCoordinates(id), CollageShapes.getPolygons(id), 6);
+		}
+		// Layout 8 has five regions only.
+		assertEquals(5, CollageShapes.getPolygons(R.drawable.shapebigsix08).length);
+	}
+
 	// --- helpers
 
 	/** Home, collage menu, the entry's picker; picks the layout at position and starts the editor. */
