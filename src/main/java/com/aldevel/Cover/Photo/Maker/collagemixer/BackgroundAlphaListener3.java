@@ -18,7 +18,7 @@ class BackgroundAlphaListener3 implements SeekBar.OnSeekBarChangeListener {
         // Progress is used as the alpha value directly, so the bar's range should stay within 0 to
         // 255. The color is read again on every move, so a newly picked color takes the current
         // alpha on the next change.
-        this.activity.textInput.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+        this.activity.editText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
     }
 
     @Override

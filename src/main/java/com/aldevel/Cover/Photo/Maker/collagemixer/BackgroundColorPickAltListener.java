@@ -19,13 +19,13 @@ class BackgroundColorPickAltListener implements AmbilWarnaDialog.OnAmbilWarnaLis
     }
 
     /**
-     * The colour is both stored in editor.backgroundColor and applied, so the field matches what
+     * The colour is both stored in editor.textBackgroundColor and applied, so the field matches what
      * is shown.
      */
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int color) {
         // set text view background
-        editor.backgroundColor = color;
+        editor.textBackgroundColor = color;
         editor.editText.setBackgroundColor(color);
     }
 }

@@ -24,7 +24,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		activity.setShapePhoto(path, activity.collageShape.getSelectedIndex(), activity.collageShape);
+		activity.setShapePhoto(path, activity.collageShape.getShape(), activity.collageShape);
 		return null;
 	}
 
@@ -33,7 +33,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 		
 		// activity.loadingDialog must be set before this task finishes, otherwise this call
 		// throws.
-		activity.loadingDialog.hideLoading();
+		activity.loadingDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();

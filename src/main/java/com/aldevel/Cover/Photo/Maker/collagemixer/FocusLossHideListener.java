@@ -17,7 +17,7 @@ class FocusLossHideListener implements View.OnFocusChangeListener {
     public void onFocusChange(final View v, final boolean hasFocus) {
         if (! hasFocus) {
             // hide the pallete views when losing focus
-            editor.hidePanels();
+            editor.hideKeyboard();
         }
     }
 }

@@ -21,21 +21,21 @@ class LoadCollageTask2 extends AsyncTask<String,Void,Bitmap> {
     @Override
     protected void onPreExecute() {
     	dialog = new com.aldevel.Cover.Photo.Maker.LoadingDialog(activity);
-    	dialog.setLoadingText("Loading Photo...");
-        dialog.showLoading();
+    	dialog.setMessage("Loading Photo...");
+        dialog.show();
     }
 
     @Override
     protected Bitmap doInBackground(String... params) {
     	// Runs on a worker thread with the constructor's path; execute's arguments are ignored and
     	// the null result carries nothing.
-    	activity.setShapePhoto(path, activity.collageShape.getSelectedIndex(), activity.collageShape);
+    	activity.setShapePhoto(path, activity.collageShape.getShape(), activity.collageShape);
     	return null;
     }
 
     @Override
     protected void onPostExecute(Bitmap result) {
-    	dialog.hideLoading();
+    	dialog.dismiss();
     	activity.collageView.invalidate();
     }
 }

@@ -18,8 +18,8 @@ class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		dialog = new com.aldevel.Cover.Photo.Maker.LoadingDialog(activity);
-		dialog.setLoadingText("Loading Photo...");
-		dialog.showLoading();
+		dialog.setMessage("Loading Photo...");
+		dialog.show();
 	}
 
 	@Override
@@ -32,7 +32,7 @@ class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap result) {
 
-		dialog.hideLoading();
+		dialog.dismiss();
 
 		activity.collageView.invalidate();
 

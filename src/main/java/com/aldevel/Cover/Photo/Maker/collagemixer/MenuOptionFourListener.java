@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Each tap adds the StickerAssets.fontList4 set to the editor's sticker tray.
+ * Each tap adds the StickerAssets.fontNames4 set to the editor's sticker tray.
  */
 class MenuOptionFourListener implements View.OnClickListener {
     final Photokinldecollage49 editor;
@@ -16,6 +16,6 @@ class MenuOptionFourListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        editor.stickerTray.addStickerAsset(StickerAssets.fontList4);
+        editor.stickerTray.setItems(StickerAssets.fontNames4);
     }
 }

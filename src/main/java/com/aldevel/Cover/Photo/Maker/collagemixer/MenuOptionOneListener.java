@@ -17,6 +17,6 @@ class MenuOptionOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        editor.stickerTray.addStickerAsset(StickerAssets.fontNames);
+        editor.stickerTray.setItems(StickerAssets.fontNames);
     }
 }

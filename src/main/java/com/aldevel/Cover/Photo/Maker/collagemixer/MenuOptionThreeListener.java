@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Each tap adds the StickerAssets.fontList3 set to the editor's sticker tray.
+ * Each tap adds the StickerAssets.fontNames3 set to the editor's sticker tray.
  */
 class MenuOptionThreeListener implements View.OnClickListener {
     final Photokinldecollage49 editor;
@@ -16,6 +16,6 @@ class MenuOptionThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        editor.stickerTray.addStickerAsset(StickerAssets.fontList3);
+        editor.stickerTray.setItems(StickerAssets.fontNames3);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass36;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 /**
  * Closes the dialog and starts Kindlenewclass36 for a result. Request code 105 identifies its
@@ -23,7 +23,7 @@ class OpenGalleryClickListener3 implements View.OnClickListener{
     @Override
     public void onClick(final View v) {
         dialog.dismiss();
-        Intent photoEditorIntent = new Intent(editor, Kindlenewclass36.class);
+        Intent photoEditorIntent = new Intent(editor, Seondgallery.class);
         editor.startActivityForResult(photoEditorIntent, 105);
     }
 }

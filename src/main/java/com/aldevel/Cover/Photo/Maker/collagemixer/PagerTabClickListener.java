@@ -22,21 +22,21 @@ class PagerTabClickListener implements View.OnClickListener {
         // Every tab is reset to the unselected background except stickerListTabButton, which gets
         // the selected color.
         this.activity.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.secondTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.frameButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerListTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.sixthTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage49.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.shadowButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textureButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage49.hideKeyboard(this.activity, this.activity.editText);
         // The list view and list panel become visible together, and the grid, background and
         // options views are hidden.
-        this.activity.optionsPanel.setVisibility(View.GONE);
-        this.activity.backgroundListView.setVisibility(View.GONE);
+        this.activity.frameList.setVisibility(View.GONE);
+        this.activity.stickerList.setVisibility(View.GONE);
         this.activity.stickerGridView.setVisibility(View.GONE);
         this.activity.stickerListView.setVisibility(View.VISIBLE);
         this.activity.stickerGridPanel.setVisibility(View.GONE);
-        this.activity.stickerListPanel.setVisibility(View.VISIBLE);
+        this.activity.extraPanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, so the list is rebuilt from
         // StickerAssets.stickerItems each time the tab is chosen.
         this.activity.stickerListAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);

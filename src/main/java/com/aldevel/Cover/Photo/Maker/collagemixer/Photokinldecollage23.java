@@ -52,6 +52,11 @@ public class Photokinldecollage23 extends Activity {
 		pickerInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
+	/** The 3-photo shape layouts. */
+	public void openShapeThree(View v) {
+		openPicker(Photokinldecollage51.class);
+	}
+
 	/** The 4-photo shape layouts. */
 	public void openShapeFour(View v) {
 		openPicker(Photokinldecollage15.class);

@@ -22,20 +22,20 @@ class ProcessCollageTask2 extends AsyncTask<String,Void,Bitmap> {
     @Override
     protected void onPreExecute() {
     	dialog = new com.aldevel.Cover.Photo.Maker.LoadingDialog(activity);
-        dialog.showLoading();
+        dialog.show();
     }
 
     @Override
     protected Bitmap doInBackground(String... params) {
     	// Reads path from the constructor, not from execute's arguments. Returns null, so
     	// onPostExecute only closes the dialog and redraws.
-    	activity.setShapePhoto(path, activity.collageShape.getSelectedIndex(), activity.collageShape);
+    	activity.setShapePhoto(path, activity.collageShape.getShape(), activity.collageShape);
     	return null;
     }
 
     @Override
     protected void onPostExecute(Bitmap result) {
-    	dialog.hideLoading();
+    	dialog.dismiss();
     	activity.collageView.invalidate();
     }
 }

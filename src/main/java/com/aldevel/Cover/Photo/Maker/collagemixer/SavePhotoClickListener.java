@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
-import com.aldevel.Cover.Photo.Maker.utils.BitmapLoader;
+import com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader;
 
 /**
  * Closes the dialog, reloads the item's image at canvas size and starts saving a scaled copy to a
@@ -42,7 +42,7 @@ class SavePhotoClickListener implements View.OnClickListener  {
 		try {
 	           // If decoding gives null, nothing is saved and no task starts.
 	           if (editor.flipBitmap != null) {
-				BitmapSaveTask task = new BitmapSaveTask(editor,Photokinldecollage49.scaleBitmap(editor.flipBitmap, FlipType.Aaadis));
+				BitmapSaveTask task = new BitmapSaveTask(editor,Photokinldecollage49.scaleBitmap(editor.flipBitmap, FlipDirection.Aaadis));
 	               task.execute(editor.flipPath);
 	           }
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Cover.Photo.Maker.CollageApp;
-import com.aldevel.Cover.Photo.Maker.ImageUtils;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.R;
 
@@ -40,9 +40,9 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.saveDialog = new ImageUtils.SaveProgressDialog(activity);
-		activity.saveDialog.setLoadingText("Save Photo...");
-		activity.saveDialog.showLoading();
+		activity.saveDialog = new LoadingDialog(activity);
+		activity.saveDialog.setMessage("Save Photo...");
+		activity.saveDialog.show();
 		super.onPreExecute();
 	}
 
@@ -65,7 +65,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected void onPostExecute(Void result) {
 		if (activity.saveDialog != null) {
-			activity.saveDialog.hideLoading();
+			activity.saveDialog.dismiss();
 		}
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works",

@@ -16,7 +16,7 @@ class ShadowColorPickAltListener implements AmbilWarnaDialog.OnAmbilWarnaListene
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int color) {
         // update the shadow
-        editor.shadowColor = color;
+        editor.textShadowColor = color;
         // Fixed radius 0.01, shifted 3 px left and 3 px down. Only the colour changes.
         editor.editText.setShadowLayer(0.01f, -3, 3, color);
     }

@@ -21,7 +21,7 @@ class ShadowColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     @Override
     public void onOk(final AmbilWarnaDialog dialog, final int color) {
         // update the shadow on the text
-        editor.shadowColor = color;
+        editor.textShadowColor = color;
         // The shadow shape is fixed: radius 0.01, shifted 3 px left and 3 px down. Only the colour
         // varies.
         editor.editText.setShadowLayer(0.01f, -3, 3, color);

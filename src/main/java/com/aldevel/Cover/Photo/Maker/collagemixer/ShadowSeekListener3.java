@@ -18,7 +18,7 @@ class ShadowSeekListener3 implements SeekBar.OnSeekBarChangeListener {
         // Progress becomes the shadow's alpha, in the 0 to 255 range. The radius is kept just
         // above zero because a radius of 0 removes the shadow layer. The offset puts the shadow 3
         // px left of and 3 px below the text.
-        this.activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.textShadowColor), Color.green(this.activity.textShadowColor), Color.blue(this.activity.textShadowColor)));
+        this.activity.editText.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.textShadowColor), Color.green(this.activity.textShadowColor), Color.blue(this.activity.textShadowColor)));
     }
 
     @Override

@@ -19,24 +19,24 @@ class ShowItemPanelListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // change icons and background
-        editor.textButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
         // Only the frame button gets the pressed colour. The others are reset so one tool looks
         // selected.
         editor.frameButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // hide panels
-        Photokinldecollage49.updateTextView(editor,editor.editText);
+        Photokinldecollage49.hideKeyboard(editor,editor.editText);
         // The frame list is the only list or panel left visible.
         editor.frameList.setVisibility(View.VISIBLE);
         editor.stickerList.setVisibility(View.GONE);
-        editor.colorPanel.setVisibility(View.GONE);
-        editor.shadowPanel.setVisibility(View.GONE);
-        editor.textPanel.setVisibility(View.GONE);
+        editor.stickerGridView.setVisibility(View.GONE);
+        editor.stickerListView.setVisibility(View.GONE);
+        editor.stickerGridPanel.setVisibility(View.GONE);
         editor.extraPanel.setVisibility(View.GONE);
 
         // set adapter for frames list

@@ -21,9 +21,9 @@ class ShowKeyboardListener implements View.OnClickListener {
     public void onClick(final View v) {
 
         // update button icons and background
-        editor.textButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.firstTabButton.setBackgroundResource(R.color.txttlberbackprsds);
         editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);

@@ -22,30 +22,30 @@ class ShowStickerPanelListener2 implements View.OnClickListener {
     public void onClick(final View v) {
 
         // change icons and background
-        editor.textButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
         // Only the sticker button gets the pressed colour. The others are reset so one tool looks
         // selected.
-        editor.stickerButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.backgroundTabButton.setBackgroundResource(R.color.txttlberbackprsds);
         editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.textureButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // hide panels
-        Photokinldecollage49.updateTextView(editor,editor.editText);
+        Photokinldecollage49.hideKeyboard(editor,editor.editText);
         editor.frameList.setVisibility(View.GONE);
         // The sticker list is the only list or panel left visible.
         editor.stickerList.setVisibility(View.VISIBLE);
-        editor.colorPanel.setVisibility(View.GONE);
-        editor.shadowPanel.setVisibility(View.GONE);
-        editor.textPanel.setVisibility(View.GONE);
+        editor.stickerGridView.setVisibility(View.GONE);
+        editor.stickerListView.setVisibility(View.GONE);
+        editor.stickerGridPanel.setVisibility(View.GONE);
         editor.extraPanel.setVisibility(View.GONE);
 
         // set adapter for background list
         editor.backgroundAdapter = new BackgroundAdapter(editor,
-                R.layout.kindlelayout43, StickerAssets.backgroundDrawables, editor);
-        // A new adapter built from StickerAssets.backgroundDrawables replaces the old one on every
+                R.layout.kindlelayout43, StickerAssets.stickerItems, editor);
+        // A new adapter built from StickerAssets.stickerItems replaces the old one on every
         // tap.
         editor.stickerList.setAdapter(editor.backgroundAdapter);
     }

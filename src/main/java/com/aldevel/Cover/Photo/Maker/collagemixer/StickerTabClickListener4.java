@@ -22,21 +22,21 @@ class StickerTabClickListener4 implements View.OnClickListener {
         // Every tab is reset to the unselected background except stickerTabButton, which gets the
         // selected color.
         this.activity.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.secondTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.frameButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerListTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.sixthTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage49.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.colorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textureButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage49.hideKeyboard(this.activity, this.activity.editText);
         // The grid view and grid panel become visible together, and the list, background and
         // options views are hidden.
-        this.activity.optionsPanel.setVisibility(View.GONE);
-        this.activity.backgroundListView.setVisibility(View.GONE);
+        this.activity.frameList.setVisibility(View.GONE);
+        this.activity.stickerList.setVisibility(View.GONE);
         this.activity.stickerGridView.setVisibility(View.VISIBLE);
         this.activity.stickerListView.setVisibility(View.GONE);
         this.activity.stickerGridPanel.setVisibility(View.VISIBLE);
-        this.activity.stickerListPanel.setVisibility(View.GONE);
+        this.activity.extraPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid is rebuilt from
         // StickerAssets.stickerItems each time the tab is chosen.
         this.activity.stickerGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);

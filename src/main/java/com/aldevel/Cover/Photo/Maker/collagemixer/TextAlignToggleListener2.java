@@ -22,9 +22,9 @@ class TextAlignToggleListener2 implements View.OnClickListener {
     public void onClick(final View v) {
 
         // update button icons and background
-        editor.textButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.frameButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
         // Only the align button gets the pressed colour. The rest are reset so that just one tool

@@ -21,26 +21,26 @@ class TextConfirmClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Only a completely empty field is rejected, so whitespace-only text still becomes a
         // sticker. On rejection the dialog stays open.
-        if (this.activity.textInput.getText().toString().length() == 0) {
+        if (this.activity.editText.getText().toString().length() == 0) {
             Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is turned off and cleared before the field is rendered to a bitmap below.
-        this.activity.textInput.setFocusableInTouchMode(false);
-        this.activity.textInput.setFocusable(false);
-        this.activity.textInput.clearFocus();
+        this.activity.editText.setFocusableInTouchMode(false);
+        this.activity.editText.setFocusable(false);
+        this.activity.editText.clearFocus();
         this.activity.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.secondTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.frameButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerListTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.sixthTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         // Only the text tab is left highlighted. Every other tab gets the unselected background.
-        this.activity.textTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        Photokinldecollage49.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.textureButton.setBackgroundResource(R.color.txttlberbackprsds);
+        Photokinldecollage49.hideKeyboard(this.activity, this.activity.editText);
         // The bitmap is taken while the field is still attached, which is why dismissing the
         // dialog comes after this.
-        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Photokinldecollage49.viewToBitmap(this.activity.textInput))));
+        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Photokinldecollage49.viewToBitmap(this.activity.editText))));
         this.activity.textDialog.dismiss();
     }
 }

@@ -81,6 +81,22 @@ public class ShapeCollageTest {
 		assertEquals(5, CollageShapes.getPolygons(R.drawable.shapebigsix08).length);
 	}
 
+	@Test
+	public void threePhotoCollageIsFilledSavedAndShared() throws Exception {
+		Photokinldecollage49 editor = (Photokinldecollage49) choose("3 photos", 74, 9);
+		assertEquals(R.drawable.shapebigthree10, CollageEditorTest.collageId(editor));
+		Bitmap saved = fillAndSave(editor, editor.collageView, editor.stickerView, 3);
+		assertRegionColors(editor, editor.collageView, saved, 3);
+	}
+
+	@Test
+	public void threePhotoOutlinesComeFromTheShapePoints() {
+		for (int id : CollageApplication4.shapeDrawables) {
+			float[][] anchors = new CollageApplication4().getShapePoints(id);
+			assertOutlinesHoldTheirAnchors(anchors, CollageShapes.rectanglesAround(anchors), 3);
+		}
+	}
+
 	// --- helpers
 
 	/** Home, collage menu, the entry's picker; picks the layout at position and starts the editor. */

@@ -1,0 +1,1283 @@
+package com.aldevel.Cover.Photo.Maker.collagemixer;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
+import com.aldevel.Cover.Photo.Maker.LoadingDialog;
+import com.aldevel.Cover.Photo.Maker.Seondgallery;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.Photokindlesticer12;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Random;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The 3-photo shape collage editor (shapebigthree layouts of CollageApplication4), the same
+ * editor as Photokinldecollage41 under the names its listeners use. Picked photos go into the
+ * cells of a frame layout, with stickers, text overlays and free-hand drawing added on top
+ * before saving.
+ */
+public class Photokinldecollage49
+extends Activity
+implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.aldevel.Cover.Photo.Maker.CollageSelectionListener, com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener {
+    private AdView adView;
+    Photokinldecollage10 collageView;
+    private int collageIndex;
+    /**
+     * This starts at 1 and goes up once per loadPhoto call. Saving is allowed only when
+     * it exceeds the frame's cell count.
+     */
+    private int collageStep = 1;
+    private Bitmap collageBitmap;
+    private Point screenSize;
+    private View imagePanel;
+    private View colorPanel;
+    private View stickerPanel;
+    private View filterPanel;
+    StickerView stickerView;
+    private LinearLayout textEditPanel;
+    private LinearLayout bottomBar;
+    private LinearLayout imageListLayout;
+    private static File outputDir;
+    /**
+     * mapToCollageRect writes these, and they map cell polygon vertices from frame to view
+     * coordinates.
+     */
+    private float scaleY;
+    private float scaleX;
+    private CollageApplication4 layoutProvider;
+    /**
+     * This is the 1-based cell index from onDualChanged.
+     */
+    private int selectedIndex;
+    Animation bounceAnimation;
+    private ImageView changeImagesButton;
+    private ImageView textButton;
+    ImageView saveButton;
+    ImageView stickerButton;
+    static final String TAG = Photokinldecollage49.class.getSimpleName();
+    private EditText textInput;
+    private InterstitialAd interstitialAd;
+    Context context;
+    com.aldevel.Cover.Photo.Maker.PhotoItem collageShape;
+    private GridView stickerGrid;
+    private Dialog stickerDialog;
+    boolean useDrawMode;
+    private ImageView stickerTabBird;
+    private ImageView stickerTab1;
+    private ImageView stickerTab5;
+    private ImageView stickerTab2;
+    private ImageView stickerTab3;
+    private ImageView stickerTab4;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2 stickerTray;
+    private float density;
+    private SeekBar sizeSeekBar;
+    boolean secondColorMode;
+    int selectedTexture;
+    private ImageItem touchPoint;
+    boolean drawMode;
+    private com.aldevel.Cover.Photo.Maker.TextOverlay textElement;
+    private AdView bottomAdView;
+    private ArrayList imageList = new ArrayList<>();
+    private int photoType;
+    private String fontPath;
+    Bitmap flipBitmap;
+    boolean flipSuccess;
+    String flipPath;
+    int brushSize;
+    int alignMode = 1;
+    LoadingDialog loadingDialog, saveDialog;
+    private String[] textValues = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
+    /**
+     * There is one asset path per entry of textValues, 39 in both. Asset names are case-sensitive,
+     * so the ".TTF" entries must match the files exactly.
+     */
+    String[] frameDrawables = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
+    com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter backgroundAdapter;
+    Dialog textDialog;
+    GridView frameList;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.BorderGridAdapter frameAdapter;
+    GridView stickerList;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter stickerGridAdapter;
+    com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter stickerListAdapter;
+    GridView stickerGridView;
+    GridView stickerListView;
+    int textBackgroundColor;
+    int textShadowColor;
+    private SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    Photokindlesticer12 editText;
+    ImageView firstTabButton;
+    ImageView frameButton;
+    ImageView backgroundTabButton;
+    ImageView colorButton;
+    ImageView shadowButton;
+    ImageView alignButton;
+    ImageView textureButton;
+    LinearLayout stickerGridPanel;
+    LinearLayout extraPanel;
+    private SeekBar opacitySeekBar;
+    private SeekBar shadowSeekBar;
+    ImageView editFontButton;
+
+    public Photokinldecollage49() {
+        this.imageList = new ArrayList();
+        this.drawMode = true;
+        this.textValues = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
+        this.frameDrawables = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
+        this.useDrawMode = false;
+    }
+
+    // Replaces the photo of the frame cell that contains the touched point.
+    void setShapePhoto(String s, Path path, Object object) {
+        float[][] arrf = this.layoutProvider.getShapePoints(this.collageIndex);
+        // selectedIndex is 1-based, so cell k reads row k - 1. An index of 0 would throw
+        // ArrayIndexOutOfBoundsException.
+        float f = arrf[-1 + this.selectedIndex][0];
+        float f2 = arrf[-1 + this.selectedIndex][1];
+        // The offsets are zero, so this is an empty rect sitting on the cell's center point.
+        RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
+        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
+        RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
+        Region region = new Region();
+        RectF rectF3 = new RectF();
+        path.computeBounds(rectF3, true);
+        // The clip is the path bounds truncated to int. Bounds (10.7, 20.3, 110.9, 220.5) give
+        // (10, 20, 110, 220), so a touch in the last fractional pixel on the right or bottom edge
+        // falls outside.
+        region.setPath(path, new Region((int)rectF3.left, (int)rectF3.top, (int)rectF3.right, (int)rectF3.bottom));
+        for (int i = 0; i < arrf.length; ++i) {
+            // Touch coordinates are truncated to int before the hit test. touchPoint comes from
+            // the last onSelected.
+            if (!region.contains((int)this.touchPoint.getTouchX(), (int)this.touchPoint.getTouchY())) continue;
+            com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, this.getResources());
+            photoItem.setDefaultBounds(rectF);
+            // The old photo's transform is read while the item is still in the view's list. It is
+            // reapplied after placeItem so the new photo keeps it.
+            com.aldevel.Cover.Photo.Maker.PhotoTransform photoTransform = ((com.aldevel.Cover.Photo.Maker.PhotoItem)object).getTransform();
+            if (photoTransform == null) {
+                photoTransform = this.collageView.getTransform(object);
+            }
+            this.collageView.getImages().remove(object);
+            photoItem.setPath(s);
+            photoItem.setSticker(false);
+            photoItem.setSelected(false);
+            this.collageView.addImage(photoItem);
+            this.collageView.loadImage(this.getBaseContext(), rectF2, path);
+            if (photoTransform != null) {
+                photoItem.setTransform(photoTransform);
+            }
+            break;
+        }
+    }
+
+    // Puts a new photo into the selected cell of the current frame layout.
+    void loadPhoto(String s) {
+        float[][] arrf = this.layoutProvider.getShapePoints(this.collageIndex);
+        float[][][] arrf2 = CollageShapes.rectanglesAround(this.layoutProvider.getShapePoints(this.collageIndex));
+        Path path = new Path();
+        float f = arrf[-1 + this.selectedIndex][0];
+        float f2 = arrf[-1 + this.selectedIndex][1];
+        RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
+        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
+        // This call must come before the path is built. It writes scaleX and scaleY, and the
+        // vertex loop below reads them.
+        RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
+        float[][] arrf3 = arrf2[-1 + this.selectedIndex];
+        boolean bl = true;
+        // Cell polygons are in frame-bitmap coordinates, and each vertex is scaled and offset by
+        // the view bounds. The first vertex starts the path and the rest are joined with lines.
+        // The path is never explicitly closed.
+        for (int i = 0; i < arrf3.length; ++i) {
+            if (bl) {
+                bl = !bl;
+                path.moveTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+                continue;
+            }
+            path.lineTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+        }
+        com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, this.getResources());
+        photoItem.setDefaultBounds(rectF);
+        photoItem.setSticker(false);
+        photoItem.setPath(s);
+        photoItem.setSelected(false);
+        this.collageView.addImage(photoItem);
+        this.collageView.loadImage(this.getBaseContext(), rectF2, path);
+        // setItemIndex takes the 0-based cell index, one less than selectedIndex.
+        this.collageView.setShapeIndex(-1 + this.selectedIndex);
+        // Each call raises collageStep by exactly one. The self-assignment on the next line stores
+        // the pre-increment value back, so it changes nothing. The count is per call, not per
+        // distinct cell.
+        this.collageView.setPhotoCount(this.collageStep++);
+        this.collageStep = this.collageStep++;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout31);
+        this.prefs = this.getSharedPreferences("myshare", 0);
+        this.editor = this.prefs.edit();
+        this.textBackgroundColor = 0;
+        this.textShadowColor = 0;
+        com.aldevel.Cover.Photo.Maker.CollageApp.enabledFlag = true;
+        if (com.aldevel.Cover.Photo.Maker.CollageApp.isNetworkAvailable(this.getApplicationContext())) {
+            // When offline, the banner is kept but collapsed to zero height instead of loading.
+            this.adView = (AdView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+            this.adView.loadAd(adRequest);
+        } else {
+            this.adView = (AdView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            this.adView.getLayoutParams().height = 0;
+        }
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(this.getString(com.aldevel.Cover.Photo.Maker.R.string.ads_interstial));
+        this.interstitialAd.setAdListener(new AdCloseListener3(this));
+        // afterAdClosed needs interstitialAd to exist, which is why it runs after the lines above.
+        this.afterAdClosed();
+        this.context = this;
+        this.layoutProvider = new CollageApplication4();
+        outputDir = new File(com.aldevel.Cover.Photo.Maker.CollageApp.effectsDirectory);
+        if (!outputDir.exists()) {
+            outputDir.mkdirs();
+        }
+        File file = new File(com.aldevel.Cover.Photo.Maker.CollageApp.cacheDirectory);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        this.imagePanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_f);
+        this.collageIndex = 0;
+        Bundle bundle2 = this.getIntent().getExtras();
+        // Both extras are read only when "COLLAGE" is present. Without it, collageIndex stays 0
+        // and no frame bitmap is loaded.
+        if (bundle2 != null && bundle2.containsKey("COLLAGE")) {
+            this.photoType = bundle2.getInt("PHOTO_TYPE");
+            this.collageIndex = bundle2.getInt("COLLAGE");
+        }
+        this.collageView = (Photokinldecollage10)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photimahe);
+        this.collageView.setOnTapListener(this);
+        this.collageView.setOnButtonClickListener(this);
+        // The draw color comes from the "color_1" preference, defaulting to -845543.
+        int n = PreferenceManager.getDefaultSharedPreferences((Context)this).getInt("color_1", -845543);
+        this.collageView.setDrawColor(n);
+        this.stickerView = (StickerView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikmimgviews);
+        this.stickerView.setBackgroundColor(0);
+        this.stickerView.setLocked(false);
+        this.stickerView.setConstrained(true);
+        this.stickerView.setOnStickerOperationListener(new StickerEventListener5(this));
+        this.sizeSeekBar = (SeekBar)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.sekbrforbrhshizs);
+        // Brush size ranges from 0 to 50 and starts at 10.
+        this.sizeSeekBar.setMax(50);
+        this.sizeSeekBar.setProgress(10);
+        this.sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+        this.bounceAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.bouncer);
+        this.changeImagesButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.chngerimgs);
+        this.textButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.txtuersbybacjk);
+        this.editFontButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.editfonte);
+        this.stickerButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stcikers);
+        this.saveButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.btnforsaves);
+        this.colorPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_c);
+        this.stickerPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_d);
+        this.bottomBar = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.fnters);
+        this.imageListLayout = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.linttxterids);
+        this.fillImageList();
+        this.colorPanel.setVisibility(8);
+        this.filterPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_a);
+        this.screenSize = Photokinldecollage49.getDisplaySize(((WindowManager)this.getSystemService("window")).getDefaultDisplay());
+        Bitmap bitmap = this.loadScaledBitmap(com.aldevel.Cover.Photo.Maker.R.drawable.photoads, false);
+        // collageIndex is used here as a drawable resource id, and 0 means no frame.
+        if (this.collageIndex != 0) {
+            this.collageBitmap = this.loadScaledBitmap(this.collageIndex, true);
+            this.collageView.setCollageBitmap(this.collageBitmap);
+            this.collageView.invalidate();
+        }
+        this.textInput = (EditText)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.editorids);
+        this.setupTextListeners();
+        this.imageList.clear();
+        this.textEditPanel = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_b);
+        // INVISIBLE (4) keeps the panel's layout space, unlike GONE (8), which is used elsewhere.
+        this.textEditPanel.setVisibility(4);
+        // This runs before the texture below, which is sized and masked from
+        // collageView.getBitmap().
+        this.collageView.initCollage(this.collageIndex, bitmap, this.screenSize);
+        this.density = this.getResources().getDisplayMetrics().density;
+        // Picks a random texture, using texturephotos03 in place of txtpltfont. The id is kept so
+        // onCollageSelected rebuilds the texture for a new frame.
+        if (Photokinldecollage49.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables) == com.aldevel.Cover.Photo.Maker.R.drawable.txtpltfont) {
+            this.selectedTexture = com.aldevel.Cover.Photo.Maker.R.drawable.texturephotos03;
+        } else {
+            this.selectedTexture = Photokinldecollage49.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables);
+        }
+        Bitmap bitmap2 = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
+        this.collageView.setTexture(bitmap2);
+        this.collageView.invalidate();
+        FrameIconBar.populateFrameIcons(this, (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.linfrmdids), this, this.photoType);
+    }
+
+    /**
+     * An empty array throws IllegalArgumentException, since nextInt(0) rejects a zero bound.
+     */
+    public static int pickRandom(int[] arrn) {
+        int n = new Random().nextInt(arrn.length);
+        return arrn[n];
+    }
+
+    private void setupTextListeners() {
+        this.textInput.addTextChangedListener(new TextInputWatcher(this));
+        this.textInput.setOnFocusChangeListener(new FocusLossHideListener(this));
+    }
+
+    final void hideKeyboard() {
+        ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+    }
+
+    @SuppressLint(value={"InflateParams"})
+    private void fillImageList() {
+        if (this.imageListLayout != null) {
+            this.imageListLayout.removeAllViews();
+        }
+        LayoutInflater layoutInflater = (LayoutInflater)this.getSystemService("layout_inflater");
+        // Each row's view id is its index in textureDrawables.
+        for (int i = 0; i < com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables.length; ++i) {
+            RelativeLayout relativeLayout = (RelativeLayout)layoutInflater.inflate(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout4, null);
+            relativeLayout.setId(i);
+            relativeLayout.setOnClickListener(new TextureSelectListener(this));
+            ImageView imageView = (ImageView)relativeLayout.findViewById(com.aldevel.Cover.Photo.Maker.R.id.picimgers);
+            imageView.setImageResource(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables[i]);
+            this.imageListLayout.addView((View)relativeLayout);
+        }
+    }
+
+    // Tiles the texture over the frame size and clears it where the frame bitmap is transparent.
+    protected Bitmap decodeTexture(int n) {
+        // Only frame pixels that are exactly 0 (fully transparent black) clear the texture. Any
+        // other value, even a partly transparent one, keeps the texture pixel as drawn.
+        Bitmap bitmap = this.collageView.getBitmap();
+        int n2 = bitmap.getWidth();
+        int n3 = bitmap.getHeight();
+        Rect rect = new Rect(0, 0, n2, n3);
+        // The resource must be a bitmap drawable, or the cast throws ClassCastException. REPEAT
+        // tiles it across the whole frame size.
+        BitmapDrawable bitmapDrawable = (BitmapDrawable)this.getResources().getDrawable(n);
+        bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap2);
+        bitmapDrawable.setBounds(rect);
+        bitmapDrawable.draw(canvas);
+        // Two full-size int buffers are held at once. A 1080 x 1920 frame needs 2,073,600 ints,
+        // about 8.3 MB per buffer.
+        int[] arrn = new int[rect.width() * rect.height()];
+        int[] arrn2 = new int[rect.width() * rect.height()];
+        bitmap.getPixels(arrn, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        bitmap2.getPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        for (int i = 0; i < arrn.length; ++i) {
+            if (arrn[i] != 0) continue;
+            arrn2[i] = 0;
+        }
+        bitmap2.setPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        return bitmap2;
+    }
+
+    /**
+     * Draws a black blurred halo from the input's alpha, then the input itself on top, at the
+     * input's size. Halo parts that reach past the edges are cut off.
+     */
+    public Bitmap makeTileTexture(Bitmap bitmap) {
+        Bitmap bitmap2 = Bitmap.createBitmap((int)bitmap.getWidth(), (int)bitmap.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap2);
+        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        Paint paint = new Paint();
+        // SOLID keeps the shape's interior filled and blurs only outward, with a radius of 15 px.
+        paint.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.SOLID));
+        int[] arrn = new int[2];
+        // extractAlpha writes the halo's offset into arrn, because the blur grows the bitmap.
+        // Drawing at that offset lines the halo up with the source.
+        Bitmap bitmap3 = bitmap.extractAlpha(paint, arrn);
+        Paint paint2 = new Paint();
+        paint2.setColor(-16777216);
+        canvas.drawBitmap(bitmap3, (float)arrn[0], (float)arrn[1], paint2);
+        // The alpha bitmap is needed only for the draw above, so it is recycled right after.
+        bitmap3.recycle();
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+        return bitmap2;
+    }
+
+    // Fills the frame size with one color and clears it where the frame bitmap is transparent.
+    protected Bitmap decodeTextureColor(int n) {
+        // This uses the same mask rule as decodeTexture: only exactly-zero frame pixels
+        // become transparent.
+        Bitmap bitmap = this.collageView.getBitmap();
+        int n2 = bitmap.getWidth();
+        int n3 = bitmap.getHeight();
+        Rect rect = new Rect(0, 0, n2, n3);
+        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap2).drawColor(n);
+        int[] arrn = new int[rect.width() * rect.height()];
+        int[] arrn2 = new int[rect.width() * rect.height()];
+        bitmap.getPixels(arrn, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        bitmap2.getPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        for (int i = 0; i < arrn.length; ++i) {
+            if (arrn[i] != 0) continue;
+            arrn2[i] = 0;
+        }
+        bitmap2.setPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        return bitmap2;
+    }
+
+    /**
+     * Falls back to the older width and height calls when Display.getSize is missing at runtime.
+     */
+    @Deprecated
+    @SuppressLint(value={"NewApi"})
+    private static Point getDisplaySize(Display display) {
+        Point point = new Point();
+        try {
+            display.getSize(point);
+        }
+        catch (NoSuchMethodError e) {
+            point.x = display.getWidth();
+            point.y = display.getHeight();
+        }
+        return point;
+    }
+
+    /**
+     * RGB_565 has no alpha channel and uses 2 bytes per pixel instead of 4. The scaled flag
+     * decides whether the decoder applies density scaling.
+     */
+    private Bitmap loadScaledBitmap(int n, boolean scaled) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inDither = true;
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        if (scaled) {
+            options.inScaled = true;
+        } else {
+            options.inScaled = false;
+        }
+        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), n, options);
+        return bitmap;
+    }
+
+    /**
+     * The picker opens at opaque red (-65536) whatever the saved colors are, and the listener
+     * receives the preferences.
+     */
+    public void openColorPicker() {
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context)this);
+        if (this.secondColorMode) {
+            sharedPreferences.getInt("color_2", -845543);
+        } else {
+            sharedPreferences.getInt("color_1", -845543);
+        }
+        new AmbilWarnaDialog((Context)this, -65536, true, new DrawColorPickListener2(this, sharedPreferences)).d();
+    }
+
+    /**
+     * Null picks are ignored. A non-sticker photo opens the options dialog and keeps the item and
+     * touch point for a later replacement. Anything else opens a removal confirmation.
+     */
+    @Override
+    public void onSelected(Object object, ImageItem imageItem, int n) {
+        Dialog dialog;
+        if (object != null) {
+            if (object instanceof com.aldevel.Cover.Photo.Maker.PhotoItem && !((com.aldevel.Cover.Photo.Maker.PhotoItem)object).isSticker()) {
+                this.collageShape = (com.aldevel.Cover.Photo.Maker.PhotoItem)object;
+                this.touchPoint = imageItem;
+                dialog = new Dialog((Context)this);
+                // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
+                // setContentView.
+                dialog.requestWindowFeature(1);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout27);
+                // The dialog is not cancelable, so only its own rows close it.
+                dialog.setCancelable(false);
+                dialog.show();
+                LinearLayout linearLayout = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.eftdialogs);
+                LinearLayout linearLayout2 = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photorepalces);
+                LinearLayout linearLayout3 = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.canslphotoos);
+                linearLayout3.setOnClickListener(new DialogDismissAltListener(this, dialog));
+                LinearLayout linearLayout4 = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photoflieper);
+                linearLayout4.setOnClickListener(new SavePhotoClickListener(this, dialog, object));
+                linearLayout.setOnClickListener(new OpenEditorClickListener3(this, dialog, object));
+                linearLayout2.setOnClickListener(new OpenGalleryClickListener3(this, dialog));
+            } else {
+                dialog = new Dialog((Context)this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+                dialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout6);
+                TextView textView = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.namhedertxtview);
+                TextView textView2 = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.watermrktxtviews);
+                Button button = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.nowatermarks);
+                button.setText((CharSequence)"No");
+                textView.setText((CharSequence)"Remove Sticker...!");
+                textView2.setText((CharSequence)"Are You Sure You Want to Remove This Sticker.?");
+                button.setOnClickListener(new DialogDismissListener3(this, dialog));
+                Button button2 = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.okaywatermarks);
+                button2.setText((CharSequence)"Remove");
+                button2.setOnClickListener(new StickerDeleteListener(this, object, dialog));
+                dialog.show();
+            }
+        }
+    }
+
+    /**
+     * Ubhais mirrors top to bottom and Aaadis mirrors left to right. Any other value returns the
+     * same bitmap instance, not a copy.
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, FlipDirection direction) {
+        Bitmap bitmap2;
+        Matrix matrix = new Matrix();
+        if (direction == FlipDirection.Ubhais) {
+            matrix.preScale(1.0f, -1.0f);
+        } else {
+            if (direction != FlipDirection.Aaadis) return bitmap;
+            matrix.preScale(-1.0f, 1.0f);
+        }
+        bitmap2 = Bitmap.createBitmap((Bitmap)bitmap, (int)0, (int)0, (int)bitmap.getWidth(), (int)bitmap.getHeight(), (Matrix)matrix, (boolean)true);
+        return bitmap2;
+    }
+
+    final Point getCanvasSize() {
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        return new Point(displayMetrics.widthPixels, displayMetrics.heightPixels);
+    }
+
+    // Maps a rect in frame bitmap coordinates to view coordinates and stores the scale factors.
+    public RectF mapToCollageRect(Point point, RectF rectF) {
+        // Every call overwrites scaleX and scaleY as a side effect.
+        RectF rectF2 = new RectF();
+        Bitmap bitmap = this.collageView.getBitmap();
+        float f = point.x;
+        float f2 = point.y;
+        int n = bitmap.getHeight() / 1;
+        int n2 = bitmap.getWidth() / 1;
+        // The usable area is the screen minus equal margins on both sides. For example, a 1080 x
+        // 1920 screen with bounds left 40 and top 200 gives 1000 x 1520.
+        int n3 = (int)(f2 - this.collageView.frameBounds.top * 2.0f);
+        int n4 = (int)(f - this.collageView.frameBounds.left * 2.0f);
+        float f3 = (float)n;
+        // Each scale factor is the usable size over the frame bitmap size. With a 500 x 800
+        // bitmap, the example above gives scaleX 2.0 and scaleY 1.9.
+        this.scaleY = 1.0f * (float)n3 / f3 * 1.0f;
+        float f4 = (float)n2;
+        this.scaleX = 1.0f * (float)n4 / f4 * 1.0f;
+        rectF2.set(this.collageView.frameBounds.left + rectF.left * this.scaleX, this.collageView.frameBounds.top + rectF.top * this.scaleY, this.collageView.frameBounds.right + rectF.right * this.scaleX, this.collageView.frameBounds.bottom + rectF.bottom * this.scaleY);
+        return rectF2;
+    }
+
+    /**
+     * n is ignored, and n2 is the 1-based cell index that loadPhoto reads later. Drawing
+     * mode is turned off before the photo picker opens.
+     */
+    @Override
+    public void onDualChanged(int n, int n2) {
+        this.selectedIndex = n2;
+        this.textEditPanel.setVisibility(8);
+        this.filterPanel.setVisibility(8);
+        this.collageView.setFreHandDrawMode(false);
+        this.launchPhotoPicker();
+    }
+
+    /**
+     * The result comes back to onActivityResult under request code 100.
+     */
+    private void launchPhotoPicker() {
+        Intent intent = new Intent((Context)this, Seondgallery.class);
+        this.startActivityForResult(intent, 100);
+    }
+
+    /**
+     * In draw mode the resource becomes the brush. Otherwise it is added as a fixed-size sticker
+     * centered on the frame.
+     */
+    public void onImageResourceChosen(int n) {
+        if (this.useDrawMode) {
+            this.collageView.replaceImage(n);
+        } else {
+            com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(BitmapFactory.decodeResource(this.getResources(), n), this.getResources());
+            this.collageView.addImage(photoItem);
+            photoItem.setEditable(false);
+            photoItem.setSticker(true);
+            this.collageView.loadImages((Context)this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
+            if (this.loadingDialog.isShowing()) {
+                this.loadingDialog.dismiss();
+            }
+        }
+        this.collageView.invalidate();
+    }
+
+    /**
+     * The transition override runs on every back press, whether a panel closed or the activity
+     * finished.
+     */
+    @Override
+    public void onBackPressed() {
+        this.hideOpenPanels();
+        this.overridePendingTransition(com.aldevel.Cover.Photo.Maker.R.anim.extiacitviy_in, com.aldevel.Cover.Photo.Maker.R.anim.extiacitviy_out);
+    }
+
+    public void onClickBack(View view) {
+        this.hideOpenPanels();
+    }
+
+    /**
+     * Empty or null text only shows a toast.
+     */
+    public void addTextToCollage() {
+        this.collageView.setFreHandDrawMode(false);
+        String string = this.textInput.getText().toString();
+        if (TextUtils.isEmpty((CharSequence)string)) {
+            Toast.makeText((Context)this, (CharSequence)"Please Add Text", (int)0).show();
+        } else {
+            int n = this.screenSize.x / 2;
+            int n2 = this.screenSize.y / 2;
+            Resources resources = this.getResources();
+            int n3 = PreferenceManager.getDefaultSharedPreferences((Context)this).getInt("color_2", -845543);
+            // The text size is 35 dp in pixels, which is 105 px at density 3.0.
+            int n4 = (int)(35.0f * this.density);
+            String string2 = this.fontPath;
+            String string3 = this.toHexColor(n3);
+            Context context = this.getBaseContext();
+            this.textElement = new com.aldevel.Cover.Photo.Maker.TextOverlay(string, string2, n4, n3, string3, resources, context);
+            this.textElement.setSelected(true);
+            this.textElement.setEditable(true);
+            this.collageView.addImage(this.textElement);
+            // The box spans from twice the size left of screen center to 100 px right of it, and
+            // from 50 px above center down to center. On a 1080 x 1920 screen at density 3 that is
+            // (330, 910, 640, 960).
+            this.collageView.loadImage((Context)this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
+            this.collageView.invalidate();
+        }
+    }
+
+    /**
+     * Errors from removing the temp folder are ignored so the ad views are still destroyed and
+     * super.onDestroy still runs.
+     */
+    @Override
+    protected void onDestroy() {
+        try {
+            com.aldevel.Cover.Photo.Maker.FileUtils.deleteTree(Environment.getExternalStorageDirectory() + "/dcim/" + com.aldevel.Cover.Photo.Maker.CollageApp.albumFolderName + "/temp");
+        }
+        catch (Exception e) {
+        }
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        if (this.bottomAdView != null) {
+            this.bottomAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    // Moves the existing photos into the cells of another frame layout.
+    private void reloadCollageLayout(int n) {
+        float[][] arrf = this.layoutProvider.getShapePoints(n);
+        float[][][] arrf2 = CollageShapes.rectanglesAround(this.layoutProvider.getShapePoints(n));
+        // The list is copied first so the loop still has the items after clearImages empties the
+        // view.
+        ArrayList arrayList = new ArrayList(this.collageView.getImages());
+        this.collageView.clearImages();
+        int n2 = 0;
+        for (Object object : arrayList) {
+            // Only non-sticker photos are carried over, in list order, into cells 0, 1, 2 and so
+            // on. Stickers, text overlays and photos beyond the new layout's cell count are not
+            // added back.
+            if (!(object instanceof com.aldevel.Cover.Photo.Maker.PhotoItem) || ((com.aldevel.Cover.Photo.Maker.PhotoItem)object).isSticker() || n2 >= arrf2.length) continue;
+            com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = (com.aldevel.Cover.Photo.Maker.PhotoItem)object;
+            float f = arrf[n2][0];
+            float f2 = arrf[n2][1];
+            RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
+            // This call must run before the path loop, as in loadPhoto, because it sets
+            // scaleX and scaleY for the new frame.
+            RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
+            Path path = new Path();
+            boolean bl = true;
+            float[][] arrf3 = arrf2[n2];
+            for (int i = 0; i < arrf3.length; ++i) {
+                if (bl) {
+                    bl = !bl;
+                    path.moveTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+                    continue;
+                }
+                path.lineTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+            }
+            photoItem.setDefaultBounds(rectF2);
+            photoItem.setSelected(false);
+            this.collageView.addImage(photoItem);
+            this.collageView.loadImage(this.getBaseContext(), rectF2, path);
+            this.collageView.setShapeIndex(n2);
+            this.collageView.invalidate();
+            ++n2;
+        }
+    }
+
+    /**
+     * Each back press closes only the first visible panel in this order. With none open, it falls
+     * through to the default back handling, which finishes the activity.
+     */
+    private void hideOpenPanels() {
+        this.collageView.setFreHandDrawMode(false);
+        this.collageView.setFreHandDrawMode(false);
+        if (this.textEditPanel.isShown()) {
+            this.textEditPanel.setVisibility(8);
+        } else if (this.filterPanel.isShown()) {
+            this.filterPanel.setVisibility(8);
+        } else if (this.colorPanel.isShown()) {
+            this.colorPanel.setVisibility(8);
+        } else if (this.stickerPanel.isShown()) {
+            this.stickerPanel.setVisibility(8);
+        } else if (this.bottomBar.isShown()) {
+            this.bottomBar.setVisibility(8);
+        } else if (this.imagePanel.isShown()) {
+            this.imagePanel.setVisibility(8);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * %X prints the full unsigned 32-bit value with at least six digits, so a nonzero alpha
+     * appears. -65536 gives "#FFFF0000" and 0x00123456 gives "#123456". The 0xFFFFFFFF mask leaves
+     * the int unchanged.
+     */
+    private String toHexColor(int n) {
+        return String.format((String)"#%06X", (Object[])new Object[]{0xFFFFFFFF & n});
+    }
+
+    @Override
+    public void onCollageSelected(int n) {
+        if (this.collageIndex != n) {
+            this.collageIndex = n;
+            // collageIndex is used both as the frame's drawable resource id and as the key for
+            // getCenters and getPolygons.
+            Bitmap bitmap = this.loadScaledBitmap(this.collageIndex, true);
+            this.collageView.changeCollage(bitmap, this.collageIndex);
+            // changeFrame must run first. The texture mask is cut from collageView.getBitmap(),
+            // which by then has to be the new frame.
+            Bitmap bitmap2 = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
+            this.collageView.setTexture(bitmap2);
+            this.reloadCollageLayout(this.collageIndex);
+            this.collageView.invalidate();
+        }
+        this.imagePanel.setVisibility(8);
+    }
+
+    /**
+     * Any non-OK result only sets RESULT_CANCELED on this activity. Code 100 carries the picked
+     * path, 101 a "savepath" extra and 105 a "path" extra, and each starts a background load.
+     */
+    @Override
+    protected void onActivityResult(int n, int n2, Intent intent) {
+        boolean bitmapChanged = true;
+        if (n2 == -1) {
+            switch (n) {
+                case 100: {
+                    if (n2 != -1 || intent == null || intent.getStringExtra("path") == null) break;
+                    new LoadPhotoTask6(this).execute(new String[]{intent.getStringExtra("path")});
+                    break;
+                }
+                case 101: {
+                    try {
+                        // A missing extras bundle throws here, and the exception is caught and
+                        // printed.
+                        String string2 = intent.getExtras().getString("savepath");
+                        if (string2 != null) {
+                            new ProcessCollageTask2(this, string2).execute(new String[]{string2});
+                        }
+                    }
+                    catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+                case 105: {
+                    if (n2 != -1 || intent == null) break;
+                    String string2 = intent.getStringExtra("path");
+                    if (string2 != null) {
+                        new LoadCollageTask2(this, string2).execute(new String[]{string2});
+                    }
+                    break;
+                }
+                case 200: {
+                    if (intent == null) break;
+                    Bundle bundle = intent.getExtras();
+                    if (bundle == null) break;
+                    bitmapChanged = bundle.getBoolean("bitmapchanged");
+                    break;
+                }
+                default: {
+                    break;
+                }
+            }
+        } else {
+            this.setResult(0);
+        }
+    }
+
+    /**
+     * Each panel button hides the other panels before showing its own, and pressing it again hides
+     * it. The filter, undo, redo, brush size and draw color buttons switch free-hand drawing on,
+     * and most others switch it off.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.filters) {
+            if (this.filterPanel.isShown()) {
+                this.collageView.setFreHandDrawMode(false);
+                this.filterPanel.setVisibility(8);
+            } else {
+                this.collageView.setFreHandDrawMode(true);
+                this.textEditPanel.setVisibility(8);
+                this.colorPanel.setVisibility(8);
+                this.stickerPanel.setVisibility(8);
+                this.bottomBar.setVisibility(8);
+                this.imagePanel.setVisibility(8);
+                this.filterPanel.setVisibility(0);
+                this.filterPanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.animups));
+            }
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.stcikers) {
+            this.collageView.setFreHandDrawMode(false);
+            if (this.stickerPanel.getVisibility() == 0) {
+                this.stickerPanel.setVisibility(8);
+            } else {
+                this.textEditPanel.setVisibility(8);
+                this.bottomBar.setVisibility(8);
+                this.colorPanel.setVisibility(8);
+                this.filterPanel.setVisibility(8);
+                this.imagePanel.setVisibility(8);
+                this.showStickerDialog();
+            }
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.stickergrids) {
+            this.stickerPanel.setVisibility(8);
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.chngerimgs) {
+            this.collageView.setFreHandDrawMode(false);
+            if (this.imagePanel.getVisibility() == 0) {
+                this.imagePanel.setVisibility(8);
+            } else {
+                this.textEditPanel.setVisibility(8);
+                this.bottomBar.setVisibility(8);
+                this.colorPanel.setVisibility(8);
+                this.filterPanel.setVisibility(8);
+                this.stickerPanel.setVisibility(8);
+                this.imagePanel.setVisibility(0);
+                this.imagePanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.animups));
+            }
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.txtuersbybacjk) {
+            this.collageView.setFreHandDrawMode(false);
+            if (this.colorPanel.getVisibility() == 0) {
+                this.colorPanel.setVisibility(8);
+            } else {
+                this.colorPanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.animups));
+                this.textEditPanel.setVisibility(8);
+                this.stickerPanel.setVisibility(8);
+                this.bottomBar.setVisibility(8);
+                this.imagePanel.setVisibility(8);
+                this.colorPanel.setVisibility(0);
+                this.filterPanel.setVisibility(8);
+            }
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.colimgers) {
+            this.colorPanel.setVisibility(8);
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.editfonte) {
+            this.collageView.setFreHandDrawMode(false);
+            if (this.textEditPanel.getVisibility() == 0) {
+                this.textEditPanel.setVisibility(8);
+            } else {
+                this.bottomBar.setVisibility(8);
+                this.colorPanel.setVisibility(8);
+                this.stickerPanel.setVisibility(8);
+                this.imagePanel.setVisibility(8);
+                this.filterPanel.setVisibility(8);
+                this.showTextEditDialog();
+            }
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.clinundos) {
+            this.collageView.setFreHandDrawMode(true);
+            this.collageView.undo();
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.redclicks) {
+            this.collageView.setFreHandDrawMode(true);
+            this.collageView.redo();
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.dncliks) {
+            this.collageView.setFreHandDrawMode(false);
+            if (this.filterPanel.isShown()) {
+                this.filterPanel.setVisibility(8);
+            }
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imgbrsshviwsizes) {
+            this.collageView.setFreHandDrawMode(true);
+            if (this.sizeSeekBar.isShown()) {
+                this.sizeSeekBar.setVisibility(4);
+            } else {
+                this.sizeSeekBar.setVisibility(0);
+            }
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imviwcolbtns) {
+            this.collageView.setFreHandDrawMode(true);
+            this.secondColorMode = false;
+            this.openColorPicker();
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imgbtns) {
+            this.addTextToCollage();
+            this.textEditPanel.setVisibility(4);
+            this.textEditPanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.tobmanims));
+            this.bottomBar.setVisibility(0);
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.colimgviwers) {
+            this.collageView.setFreHandDrawMode(false);
+            this.secondColorMode = true;
+            this.openColorPicker();
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imgforfnter) {
+            this.bottomBar.setVisibility(8);
+        } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.btnforsaves) {
+            // Exceptions from this block, such as createBitmap failing on a zero-size view, are
+            // caught by the outer catch and show no message.
+            try {
+                // Saving requires collageStep to exceed the frame's cell count. collageStep starts
+                // at 1, so a 4-cell frame needs 4 placements (collageStep 5).
+                if (this.collageStep > this.collageView.getNumberOfRectInFrame()) {
+                    if (this.captureCollage() != null) {
+                        try {
+                            // The sticker view stays locked until onRestart unlocks it.
+                            this.stickerView.setLocked(true);
+                            Bitmap bitmap = this.captureCollage();
+                            this.saveBitmapAsync(bitmap);
+                        }
+                        catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Toast.makeText((Context)this, (CharSequence)"Something Wrong Please Try Again !!!", (int)1).show();
+                    }
+                } else {
+                    Toast.makeText((Context)this, (CharSequence)"Please Add Photo First...!!!", (int)1).show();
+                }
+            }
+            catch (Exception e) {
+            }
+        }
+    }
+
+    @SuppressLint(value={"NewApi"})
+    private void showTextEditDialog() {
+        this.textDialog = new Dialog((Context)this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.textDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout47);
+        this.textDialog.setCancelable(true);
+        this.textDialog.setCanceledOnTouchOutside(true);
+        this.textDialog.show();
+        RelativeLayout relativeLayout = (RelativeLayout)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.fnttxtcollers);
+        // The panel height is screen height / 2.2, for example 1920 / 2.2 = 872 px after
+        // truncation.
+        relativeLayout.getLayoutParams().height = (int)((double)Kindlenewclass32.screenHeight / 2.2);
+        this.firstTabButton = (ImageView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.kyboards);
+        this.frameButton = (ImageView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.txtstyles);
+        this.backgroundTabButton = (ImageView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.txtcolor);
+        this.colorButton = (ImageView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.backtxtcolor);
+        this.shadowButton = (ImageView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.shocilors);
+        this.alignButton = (ImageView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.lintxts);
+        this.textureButton = (ImageView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.okaycolors);
+        this.editText = (Photokindlesticer12)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.pictureedits);
+        this.frameList = (GridView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.gridvietxts);
+        this.stickerList = (GridView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.gridcoloes);
+        this.stickerGridView = (GridView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.gridbaclcolor);
+        this.stickerListView = (GridView)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.gridcolids);
+        this.stickerGridPanel = (LinearLayout)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.outlinbackcolors);
+        this.extraPanel = (LinearLayout)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.bckcolors);
+        this.opacitySeekBar = (SeekBar)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.opocitycolors);
+        this.shadowSeekBar = (SeekBar)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.shkbarids);
+        // Gravity 17 is CENTER.
+        this.editText.setGravity(17);
+        this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener3(this));
+        this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener3(this));
+        this.textureButton.setOnClickListener(new TextConfirmClickListener2(this));
+        this.colorButton.setOnClickListener(new StickerTabClickListener4(this));
+        this.shadowButton.setOnClickListener(new PagerTabClickListener(this));
+        this.alignButton.setOnClickListener(new TextAlignToggleListener2(this));
+        this.backgroundTabButton.setOnClickListener(new ShowStickerPanelListener2(this));
+        this.frameButton.setOnClickListener(new ShowItemPanelListener(this));
+        this.firstTabButton.setOnClickListener(new ShowKeyboardListener(this));
+        ((InputMethodManager)this.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    @Override
+    public void onTypefaceChosen(Object object) {
+        Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
+        this.editText.setTypeface(typeface);
+    }
+
+    @Override
+    public void onTextColorSelected(int n) {
+        // In this palette "#123123" opens the custom picker, unlike the background and shadow
+        // handlers, where it means none.
+        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener2(this)).d();
+        else this.editText.setTextColor(n);
+    }
+
+    @Override
+    public void onBackgroundColorSelected(int n) {
+        int n2 = Color.parseColor((String)"#f2f1f0");
+        // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
+        // Any other value is used as is. The opacity bar is reset to full in every case.
+        if (n2 == n) {
+            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickListener2(this)).d();
+        } else if (Color.parseColor((String)"#123123") == n) {
+            this.textBackgroundColor = 0;
+            this.editText.setBackgroundColor(0);
+        } else {
+            this.textBackgroundColor = n;
+            this.editText.setBackgroundColor(n);
+        }
+        this.opacitySeekBar.setProgress(255);
+    }
+
+    /**
+     * An unmeasured view is measured as wrap-content and laid out at the origin before drawing. A
+     * measured view is drawn at its current size. A zero width or height makes createBitmap throw
+     * IllegalArgumentException.
+     */
+    public static Bitmap viewToBitmap(View view) {
+        Bitmap bitmap;
+        Canvas canvas;
+        if (view.getMeasuredHeight() <= 0) {
+            view.measure(-2, -2);
+            bitmap = Bitmap.createBitmap((int)view.getMeasuredWidth(), (int)view.getMeasuredHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+            canvas = new Canvas(bitmap);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            view.draw(canvas);
+        } else {
+            bitmap = Bitmap.createBitmap((int)view.getWidth(), (int)view.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+            canvas = new Canvas(bitmap);
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+            view.draw(canvas);
+        }
+        return bitmap;
+    }
+
+    @Override
+    public void onShadowColorSelected(int n) {
+        int n2 = Color.parseColor((String)"#f2f1f0");
+        // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
+        // reset to full afterwards.
+        if (n2 == n) {
+            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickListener2(this)).d();
+        } else if (Color.parseColor((String)"#123123") == n) {
+            this.textShadowColor = 0;
+            // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
+            // blur, offset 3 px left and 3 px down. A color of 0 makes it invisible.
+            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+        } else {
+            this.textShadowColor = n;
+            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, n);
+        }
+        this.shadowSeekBar.setProgress(255);
+    }
+
+    private void saveBitmapAsync(Bitmap bitmap) {
+        new SavePhotoTask4(this, (Context)this, bitmap).execute(new Void[0]);
+    }
+
+    /**
+     * Banners are paused before super.onPause and resumed after super.onResume.
+     */
+    @Override
+    public void onPause() {
+        if (this.adView != null) {
+            this.adView.pause();
+        }
+        if (this.bottomAdView != null) {
+            this.bottomAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.adView != null) {
+            this.adView.resume();
+        }
+        if (this.bottomAdView != null) {
+            this.bottomAdView.resume();
+        }
+    }
+
+    /**
+     * The interstitial is shown only when one is already loaded. Otherwise a new one is requested
+     * and nothing is shown this time.
+     */
+    final void closeEditor() {
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+        } else {
+            this.afterAdClosed();
+        }
+    }
+
+    /**
+     * No request is made while an ad is already loaded. interstitialAd must have been created, as
+     * it is in onCreate.
+     */
+    final void afterAdClosed() {
+        if (!this.interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+            this.interstitialAd.loadAd(adRequest);
+        }
+    }
+
+    /**
+     * Draws stickerView into a new bitmap of its current size.
+     */
+    private Bitmap captureCollage() {
+        Bitmap bitmap = Bitmap.createBitmap((int)this.stickerView.getWidth(), (int)this.stickerView.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        this.stickerView.draw(canvas);
+        return bitmap;
+    }
+
+    private void showStickerDialog() {
+        this.stickerDialog = new Dialog((Context)this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.stickerDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout72);
+        this.stickerDialog.setCancelable(true);
+        this.stickerDialog.setCanceledOnTouchOutside(true);
+        if (com.aldevel.Cover.Photo.Maker.CollageApp.isNetworkAvailable(this.getApplicationContext())) {
+            this.adView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+            this.adView.loadAd(adRequest);
+        } else {
+            this.adView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            this.adView.getLayoutParams().height = 0;
+        }
+        this.stickerGrid = (GridView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikergridview);
+        this.stickerTray = new com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2(this, com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout77, com.aldevel.Cover.Photo.Maker.StickerAssets.fontNames, this);
+        this.stickerGrid.setAdapter(this.stickerTray);
+        this.stickerTabBird = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutonsbird);
+        this.stickerTab1 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons1);
+        this.stickerTab5 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons5);
+        this.stickerTab2 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons2);
+        this.stickerTab3 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons3);
+        this.stickerTab4 = (ImageView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikbutons4);
+        this.stickerTabBird.setOnClickListener(new EmptyClickListener(this));
+        this.stickerTab1.setOnClickListener(new MenuOptionOneListener(this));
+        this.stickerTab5.setOnClickListener(new MenuOptionTwoListener(this));
+        this.stickerTab2.setOnClickListener(new MenuOptionThreeListener(this));
+        this.stickerTab3.setOnClickListener(new MenuOptionFourListener(this));
+        this.stickerTab4.setOnClickListener(new MenuOptionFiveListener(this));
+        this.stickerDialog.show();
+    }
+
+    /**
+     * stickerDialog must already exist, since it is created in showStickerDialog.
+     */
+    @Override
+    public void onStickerSelected(int n) {
+        Drawable drawable = this.getApplicationContext().getDrawable(n);
+        com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker drawableSticker = new com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker(drawable);
+        this.stickerView.addSticker(drawableSticker);
+        if (this.stickerDialog.isShowing()) {
+            this.stickerDialog.dismiss();
+        }
+    }
+
+    public void onStickerTextColorSelected(int n) {
+        // This follows the same palette rule as onTextColorSelected.
+        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickAltListener(this)).d();
+        else this.editText.setTextColor(n);
+    }
+
+    /**
+     * This follows the same sentinel rules as onBackgroundColorSelected.
+     */
+    public void onStickerBackgroundSelected(int n) {
+        int n2 = Color.parseColor((String)"#f2f1f0");
+        if (n2 == n) {
+            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickAltListener(this)).d();
+        } else if (Color.parseColor((String)"#123123") == n) {
+            this.textBackgroundColor = 0;
+            this.editText.setBackgroundColor(0);
+        } else {
+            this.textBackgroundColor = n;
+            this.editText.setBackgroundColor(n);
+        }
+        this.opacitySeekBar.setProgress(255);
+    }
+
+    /**
+     * This follows the same sentinel rules as onShadowColorSelected.
+     */
+    public void onStickerShadowSelected(int n) {
+        int n2 = Color.parseColor((String)"#f2f1f0");
+        if (n2 == n) {
+            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickAltListener(this)).d();
+        } else if (Color.parseColor((String)"#123123") == n) {
+            this.textShadowColor = 0;
+            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+        } else {
+            this.textShadowColor = n;
+            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, n);
+        }
+        this.shadowSeekBar.setProgress(255);
+    }
+
+    public void onStickerTypefaceChosen(Object object) {
+        Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
+        this.editText.setTypeface(typeface);
+    }
+
+    /**
+     * Unlocks the sticker view that was locked when saving.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (this.stickerView != null) {
+            this.stickerView.setLocked(false);
+        }
+    }
+}
