@@ -11,4 +11,5 @@ public class CollageIconResources {
 	public static int[] shapeThumbIds = MixerApplication.shapeDrawables;
 	public static int[] collageIcons = CollageApplication3.shapeDrawableIds;
 	public static int[] frameIcons = CollageApplication4.shapeDrawables;
+	public static int[] collageIconIds = CollageIds.ids;
 }
