@@ -12,15 +12,20 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
+import com.aldevel.Cover.Photo.Maker.StickerAssets;
+import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 import java.io.File;
+import java.util.function.IntSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -97,7 +103,114 @@ public class ShapeCollageTest {
 		}
 	}
 
+	@Test
+	public void textDialogTabsReachTheirSlotsUnderEachEditorsNames() throws Exception {
+		Photokinldecollage12 four = (Photokinldecollage12) CollageEditorTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
+		textAndStickers(four, four.stickerView, () -> four.textEditor, () -> four.backgroundColor, () -> four.shadowColor);
+		Photokinldecollage41 six = (Photokinldecollage41) CollageEditorTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
+		textAndStickers(six, six.stickerView, () -> six.textEditor, () -> six.textBackColor, () -> six.textShadowColor);
+		Photokinldecollage49 three = (Photokinldecollage49) CollageEditorTest.start(intent(Photokinldecollage49.class, R.drawable.shapebigthree01));
+		textAndStickers(three, three.stickerView, () -> three.editText, () -> three.textBackgroundColor, () -> three.textShadowColor);
+	}
+
+	@Test
+	public void photosAreFlippedReplacedAndGivenAnEffectInEachEditor() throws Exception {
+		Photokinldecollage12 four = (Photokinldecollage12) CollageEditorTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
+		photoDialog(four, four.collageView, four.stickerView);
+		Photokinldecollage41 six = (Photokinldecollage41) CollageEditorTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
+		photoDialog(six, six.collageView, six.stickerView);
+		Photokinldecollage49 three = (Photokinldecollage49) CollageEditorTest.start(intent(Photokinldecollage49.class, R.drawable.shapebigthree01));
+		photoDialog(three, three.collageView, three.stickerView);
+	}
+
 	// --- helpers
+
+	/** Fills regions 0 (red left, blue right) and 1; flips the first, replaces and gives an effect to the second. */
+	static void photoDialog(Activity editor, Photokinldecollage10 canvas, View stickerView) throws Exception {
+		String[] photos = { CollageEditorTest.split(), CollageEditorTest.photo("green", Color.GREEN) };
+		for (int i = 0; i < 2; i++) {
+			PointF point = anchor(editor, canvas, i);
+			CollageEditorTest.tap(stickerView, point.x, point.y);
+			ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+			shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photos[i]));
+			CollageEditorTest.idle();
+		}
+		PointF a = anchor(editor, canvas, 0);
+		android.graphics.RectF region = new android.graphics.RectF();
+		((com.aldevel.Cover.Photo.Maker.PhotoItem) canvas.getImages().get(0)).getShape().computeBounds(region, true);
+		assertEquals(Color.RED, CollageEditorTest.draw(stickerView).getPixel((int) region.centerX() - 10, (int) region.centerY()));
+		CollageEditorTest.tap(stickerView, a.x, a.y);
+		ShadowDialog.getLatestDialog().findViewById(R.id.photoflieper).performClick();
+		CollageEditorTest.idle();
+		assertEquals(Color.BLUE, CollageEditorTest.draw(stickerView).getPixel((int) region.centerX() - 10, (int) region.centerY()));
+
+		PointF b = anchor(editor, canvas, 1);
+		CollageEditorTest.tap(stickerView, b.x, b.y);
+		ShadowDialog.getLatestDialog().findViewById(R.id.photorepalces).performClick();
+		ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(105, replace.requestCode);
+		shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK, new Intent().putExtra("path", CollageEditorTest.photo("cyan", Color.CYAN)));
+		CollageEditorTest.idle();
+		assertEquals(Color.CYAN, CollageEditorTest.draw(stickerView).getPixel((int) b.x, (int) b.y));
+		CollageEditorTest.tap(stickerView, b.x, b.y);
+		ShadowDialog.getLatestDialog().findViewById(R.id.eftdialogs).performClick();
+		ShadowActivity.IntentForResult effect = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(101, effect.requestCode);
+		assertTrue(effect.intent.getStringExtra("inputpath").endsWith("cyan.png"));
+		shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", CollageEditorTest.photo("white", Color.WHITE)));
+		CollageEditorTest.idle();
+		assertEquals(Color.WHITE, CollageEditorTest.draw(stickerView).getPixel((int) b.x, (int) b.y));
+		assertEquals(2, canvas.getImages().size());
+	}
+
+	static Intent intent(Class<?> editor, int collageId) {
+		return new Intent(RuntimeEnvironment.getApplication(), editor).putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", collageId);
+	}
+
+	/**
+	 * Each text tab shows its own grid, whose swatch sets its own colour; the text goes on the
+	 * sticker view; the sticker dialog's first set tab fills its grid.
+	 */
+	static void textAndStickers(Activity editor, StickerView stickers, java.util.function.Supplier<TextView> preview,
+			IntSupplier back, IntSupplier shadow) {
+		int[] colors = StickerAssets.stickerItems;
+		editor.findViewById(R.id.editfonte).performClick();
+		android.app.Dialog text = ShadowDialog.getLatestDialog();
+		preview.get().setText("Hi");
+		text.findViewById(R.id.txtcolor).performClick();
+		shownCell(text, 4).performClick();
+		text.findViewById(R.id.backtxtcolor).performClick();
+		shownCell(text, 5).performClick();
+		text.findViewById(R.id.shocilors).performClick();
+		shownCell(text, 6).performClick();
+		text.findViewById(R.id.lintxts).performClick();
+		assertEquals(colors[4], preview.get().getCurrentTextColor());
+		assertEquals(colors[5], back.getAsInt());
+		assertEquals(colors[6], shadow.getAsInt());
+		assertEquals(Gravity.LEFT, preview.get().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		text.findViewById(R.id.okaycolors).performClick();
+		assertEquals(1, stickers.getStickers().size());
+		editor.findViewById(R.id.stcikers).performClick();
+		android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.stikbutons1).performClick();
+		GridView grid = dialog.findViewById(R.id.stikergridview);
+		assertEquals(StickerAssets.fontNames[0], grid.getAdapter().getItem(0));
+		CollageEditorTest.cell(grid, 0, R.id.imageid).performClick();
+		assertEquals(2, stickers.getStickers().size());
+	}
+
+	/** The swatch at position of the one colour grid the tab shows. */
+	static View shownCell(android.app.Dialog text, int position) {
+		GridView shown = null;
+		for (int id : new int[] { R.id.gridvietxts, R.id.gridcoloes, R.id.gridbaclcolor, R.id.gridcolids }) {
+			GridView grid = text.findViewById(id);
+			if (grid.getVisibility() == View.VISIBLE) {
+				assertEquals(null, shown);
+				shown = grid;
+			}
+		}
+		return CollageEditorTest.cell(shown, position, R.id.imageid);
+	}
 
 	/** Home, collage menu, the entry's picker; picks the layout at position and starts the editor. */
 	static Activity choose(String entry, int layouts, int position) throws Exception {
