@@ -30,6 +30,12 @@ public class CollageShapes {
 		if (points == null) {
 			points = new CollageApplication4().getShapePoints(collageId);
 		}
+		if (points == null) {
+			points = new FrameApplication().getFrameSizes(collageId);
+		}
+		if (points == null) {
+			points = new CollageApplication().getFrameCoordinates(collageId);
+		}
 		return points;
 	}
 
