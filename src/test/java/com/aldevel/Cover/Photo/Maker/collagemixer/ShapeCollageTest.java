@@ -1,6 +1,7 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -104,7 +106,7 @@ public class ShapeCollageTest {
 	}
 
 	@Test
-	public void textDialogTabsReachTheirSlotsUnderEachEditorsNames() throws Exception {
+	public void textIsRemovedAndTextTabsReachTheirSlotsUnderEachEditorsNames() throws Exception {
 		Photokinldecollage12 four = (Photokinldecollage12) CollageEditorTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
 		textAndStickers(four, four.stickerView, () -> four.textEditor, () -> four.backgroundColor, () -> four.shadowColor);
 		Photokinldecollage41 six = (Photokinldecollage41) CollageEditorTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
@@ -114,19 +116,22 @@ public class ShapeCollageTest {
 	}
 
 	@Test
-	public void photosAreFlippedReplacedAndGivenAnEffectInEachEditor() throws Exception {
+	public void photosAreFlippedReplacedGivenAnEffectDrawnOverAndRelaidInEachEditor() throws Exception {
 		Photokinldecollage12 four = (Photokinldecollage12) CollageEditorTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
-		photoDialog(four, four.collageView, four.stickerView);
+		photoDialog(four, four.collageView, four.stickerView, MixerApplication.shapeDrawables[3]);
 		Photokinldecollage41 six = (Photokinldecollage41) CollageEditorTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
-		photoDialog(six, six.collageView, six.stickerView);
+		photoDialog(six, six.collageView, six.stickerView, CollageApplication3.shapeDrawableIds[3]);
 		Photokinldecollage49 three = (Photokinldecollage49) CollageEditorTest.start(intent(Photokinldecollage49.class, R.drawable.shapebigthree01));
-		photoDialog(three, three.collageView, three.stickerView);
+		photoDialog(three, three.collageView, three.stickerView, CollageApplication4.shapeDrawables[3]);
 	}
 
 	// --- helpers
 
-	/** Fills regions 0 (red left, blue right) and 1; flips the first, replaces and gives an effect to the second. */
-	static void photoDialog(Activity editor, Photokinldecollage10 canvas, View stickerView) throws Exception {
+	/**
+	 * Fills regions 0 (red left, blue right) and 1; flips the first, replaces and gives an effect
+	 * to the second; draws over it and undoes; changes the layout, the photos following.
+	 */
+	static void photoDialog(Activity editor, Photokinldecollage10 canvas, View stickerView, int fourthLayout) throws Exception {
 		String[] photos = { CollageEditorTest.split(), CollageEditorTest.photo("green", Color.GREEN) };
 		for (int i = 0; i < 2; i++) {
 			PointF point = anchor(editor, canvas, i);
@@ -161,6 +166,28 @@ public class ShapeCollageTest {
 		CollageEditorTest.idle();
 		assertEquals(Color.WHITE, CollageEditorTest.draw(stickerView).getPixel((int) b.x, (int) b.y));
 		assertEquals(2, canvas.getImages().size());
+
+		editor.findViewById(R.id.filters).performClick();
+		stroke(stickerView, MotionEvent.ACTION_DOWN, b.x - 20, b.y);
+		stroke(stickerView, MotionEvent.ACTION_MOVE, b.x + 20, b.y);
+		stroke(stickerView, MotionEvent.ACTION_UP, b.x + 20, b.y);
+		assertEquals(0xFFF31919, CollageEditorTest.draw(stickerView).getPixel((int) b.x, (int) b.y));
+		editor.findViewById(R.id.clinundos).performClick();
+		assertEquals(Color.WHITE, CollageEditorTest.draw(stickerView).getPixel((int) b.x, (int) b.y));
+		editor.findViewById(R.id.dncliks).performClick();
+
+		editor.findViewById(R.id.chngerimgs).performClick();
+		((android.view.ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(3).performClick();
+		CollageEditorTest.idle();
+		assertEquals(2, canvas.getImages().size());
+		PointF moved = anchor(editor, canvas, fourthLayout, 1);
+		assertEquals(Color.WHITE, CollageEditorTest.draw(stickerView).getPixel((int) moved.x, (int) moved.y));
+	}
+
+	static void stroke(View view, int action, float x, float y) {
+		long now = android.os.SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+		CollageEditorTest.idle();
 	}
 
 	static Intent intent(Class<?> editor, int collageId) {
@@ -168,11 +195,21 @@ public class ShapeCollageTest {
 	}
 
 	/**
-	 * Each text tab shows its own grid, whose swatch sets its own colour; the text goes on the
-	 * sticker view; the sticker dialog's first set tab fills its grid.
+	 * A text on the canvas is removed through its dialog; each text tab shows its own grid, whose
+	 * swatch sets its own colour; the text goes on the sticker view; the sticker dialog's first
+	 * set tab fills its grid.
 	 */
 	static void textAndStickers(Activity editor, StickerView stickers, java.util.function.Supplier<TextView> preview,
-			IntSupplier back, IntSupplier shadow) {
+			IntSupplier back, IntSupplier shadow) throws Exception {
+		Photokinldecollage10 canvas = editor.findViewById(R.id.photimahe);
+		fill(editor, canvas, stickers, canvas.getNumberOfRectInFrame());
+		((TextView) editor.findViewById(R.id.editorids)).setText("Hello");
+		editor.findViewById(R.id.imgbtns).performClick();
+		Object overlay = canvas.getImages().get(canvas.getImages().size() - 1);
+		CollageEditorTest.tap(stickers, 95, 225);
+		ShadowDialog.getLatestDialog().findViewById(R.id.okaywatermarks).performClick();
+		assertFalse(canvas.getImages().contains(overlay));
+
 		int[] colors = StickerAssets.stickerItems;
 		editor.findViewById(R.id.editfonte).performClick();
 		android.app.Dialog text = ShadowDialog.getLatestDialog();
@@ -233,6 +270,20 @@ public class ShapeCollageTest {
 	 */
 	static Bitmap fillAndSave(Activity editor, Photokinldecollage10 canvas, View stickerView, int regions)
 			throws Exception {
+		fill(editor, canvas, stickerView, regions);
+		editor.findViewById(R.id.btnforsaves).performClick();
+		CollageEditorTest.idle();
+		Intent share = shadowOf(editor).getNextStartedActivity();
+		assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
+		String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
+		assertTrue(path, new File(path).exists());
+		Bitmap saved = BitmapFactory.decodeFile(path);
+		assertNotNull(saved);
+		return saved;
+	}
+
+	/** Fills every region through the photo picker. */
+	static void fill(Activity editor, Photokinldecollage10 canvas, View stickerView, int regions) throws Exception {
 		assertEquals(regions, canvas.getNumberOfRectInFrame());
 		for (int i = 0; i < regions; i++) {
 			PointF point = anchor(editor, canvas, i);
@@ -244,15 +295,6 @@ public class ShapeCollageTest {
 			shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
 			CollageEditorTest.idle();
 		}
-		editor.findViewById(R.id.btnforsaves).performClick();
-		CollageEditorTest.idle();
-		Intent share = shadowOf(editor).getNextStartedActivity();
-		assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-		String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
-		assertTrue(path, new File(path).exists());
-		Bitmap saved = BitmapFactory.decodeFile(path);
-		assertNotNull(saved);
-		return saved;
 	}
 
 	/** The saved PNG (the sticker view, trimmed to its opaque part) holds each photo at its anchor. */
@@ -271,9 +313,13 @@ public class ShapeCollageTest {
 
 	/** Region i's anchor on the screen. */
 	static PointF anchor(Activity editor, Photokinldecollage10 canvas, int region) {
+		return anchor(editor, canvas, CollageEditorTest.collageId(editor), region);
+	}
+
+	static PointF anchor(Activity editor, Photokinldecollage10 canvas, int collageId, int region) {
 		float scale = (editor.getResources().getDisplayMetrics().widthPixels - 2 * canvas.frameBounds.left)
 				/ canvas.getBitmap().getWidth();
-		float[] point = anchors(CollageEditorTest.collageId(editor))[region];
+		float[] point = anchors(collageId)[region];
 		return new PointF(point[0] * scale + canvas.frameBounds.left, point[1] * scale + canvas.frameBounds.top);
 	}
 
