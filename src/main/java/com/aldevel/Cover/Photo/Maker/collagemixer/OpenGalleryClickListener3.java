@@ -7,7 +7,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
 /**
- * Closes the dialog and starts Kindlenewclass36 for a result. Request code 105 identifies its
+ * Closes the dialog and starts Seondgallery for a result. Request code 105 identifies its
  * reply in the editor.
  */
 class OpenGalleryClickListener3 implements View.OnClickListener{

@@ -14,7 +14,7 @@ class OpenPickerListener implements View.OnClickListener {
         this.dialog = dialog;
     }
     /**
-     * Closes the dialog, then starts Kindlenewclass36 for a result. The result arrives at the
+     * Closes the dialog, then starts Seondgallery for a result. The result arrives at the
      * activity with request code 105.
      */
     public void onClick(View view) {

@@ -207,7 +207,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
                 PhotoItem newPhoto = new PhotoItem(loadedBitmap, getResources());
                 newPhoto.setDefaultBounds(sourceRect);
                 // The old item's transform is read before the item leaves getImages().
-                // findTransform is only the fallback when the item carries none.
+                // getTransform is only the fallback when the item carries none.
                 PhotoTransform transform = ((PhotoItem) itemToReplace).getTransform();
                 if (transform == null) {
                     transform = collageView.getTransform(itemToReplace);
@@ -217,7 +217,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
                 newPhoto.setSticker(false);
                 newPhoto.setSelected(false);
                 collageView.addImage(newPhoto);
-                // The saved transform is set after placeLastImage, so it is the last transform
+                // The saved transform is set after loadImage, so it is the last transform
                 // applied to the new photo.
                 collageView.loadImage(getBaseContext(), scaledRect, path);
 
@@ -265,7 +265,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
                 }
 
                 // Each outline point is mapped as point * scale + inset. With scaleX 2.0 and
-                // imageBounds.left 40, an x of 100 lands at 240.
+                // frameBounds.left 40, an x of 100 lands at 240.
                 path.moveTo(regionPath[i][0] * scaleX + collageView.frameBounds.left, regionPath[i][1] * scaleY + collageView.frameBounds.top);
             } else {
                 path.lineTo(regionPath[i][0] * scaleX + collageView.frameBounds.left, regionPath[i][1] * scaleY + collageView.frameBounds.top);

@@ -203,7 +203,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, this.getResources());
             photoItem.setDefaultBounds(rectF);
             // The old photo's transform is read while the item is still in the view's list. It is
-            // reapplied after placeItem so the new photo keeps it.
+            // reapplied after loadImage so the new photo keeps it.
             com.aldevel.Cover.Photo.Maker.PhotoTransform photoTransform = ((com.aldevel.Cover.Photo.Maker.PhotoItem)object).getTransform();
             if (photoTransform == null) {
                 photoTransform = this.collageView.getTransform(object);
@@ -253,7 +253,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         photoItem.setSelected(false);
         this.collageView.addImage(photoItem);
         this.collageView.loadImage(this.getBaseContext(), rectF2, path);
-        // setItemIndex takes the 0-based cell index, one less than selectedIndex.
+        // setShapeIndex takes the 0-based cell index, one less than selectedIndex.
         this.collageView.setShapeIndex(-1 + this.selectedIndex);
         // Each call raises collageStep by exactly one. The self-assignment on the next line stores
         // the pre-increment value back, so it changes nothing. The count is per call, not per
@@ -798,7 +798,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (this.collageIndex != n) {
             this.collageIndex = n;
             // collageIndex is used both as the frame's drawable resource id and as the key for
-            // getCenters and getPolygons.
+            // getShapeCoordinates and getPolygons.
             Bitmap bitmap = this.loadScaledBitmap(this.collageIndex, true);
             this.collageView.changeCollage(bitmap, this.collageIndex);
             // changeFrame must run first. The texture mask is cut from collageView.getBitmap(),

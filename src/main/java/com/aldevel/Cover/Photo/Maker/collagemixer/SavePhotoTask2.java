@@ -74,7 +74,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             CollageApp.frameIndex = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The path is rebuilt here, not returned by the save, so it points at the file only if
-            // the album save uses the same folder, name and ".PNG" suffix.
+            // the album save uses the same folder, name and ".png" suffix.
             this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + CollageApp.albumFolderName + "/" + CollageApp.emptyPath + ".png");
             this.activity.prefsEditor.commit();
             Intent k = new Intent(this.context, Kindlenewclass12.class);
