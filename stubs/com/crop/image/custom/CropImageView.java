@@ -58,29 +58,31 @@ public class CropImageView extends ImageView {
         setRatio(ratioX, ratioY);
     }
 
-    /** The part of the shown bitmap inside the crop frame, or null when no bitmap is shown. */
-    public Bitmap getCroppedBitmap() {
-        Drawable drawable = getDrawable();
-        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
-            return null;
-        }
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        if (ratioX > 0 && ratioY > 0) {
-            if (width * ratioY > height * ratioX) {
-                width = Math.max(1, Math.round(height * ratioX / ratioY));
-            } else {
-                height = Math.max(1, Math.round(width * ratioY / ratioX));
-            }
-        }
-        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
-    }
-
     private void setRatio(float x, float y) {
         ratioX = x;
         ratioY = y;
         invalidate();
+    }
+
+    /** The part of the shown bitmap inside the crop frame (the frame drawn by onDraw). */
+    public Bitmap getCroppedImage() {
+        Drawable drawable = getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        if (ratioX > 0 && ratioY > 0) {
+            if (width * ratioY > height * ratioX) {
+                width = height * ratioX / ratioY;
+            } else {
+                height = width * ratioY / ratioX;
+            }
+        }
+        int w = Math.max(1, Math.round(width));
+        int h = Math.max(1, Math.round(height));
+        return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
     }
 
     @Override
