@@ -22,6 +22,15 @@ public class CollageShapes {
 			points = new CollageTemplateApp().getTemplatePoints(collageId);
 		}
 		if (points == null) {
+			points = new MixerApplication().getPointsForShape(collageId);
+		}
+		if (points == null) {
+			points = new CollageApplication3().getShapeCoordinates(collageId);
+		}
+		if (points == null) {
+			points = new CollageApplication4().getShapePoints(collageId);
+		}
+		if (points == null) {
 			points = new FrameApplication().getFrameSizes(collageId);
 		}
 		if (points == null) {
@@ -69,5 +78,10 @@ public class CollageShapes {
 					{ left, top } };
 		}
 		return outlines;
+	}
+
+	/** Outlines of the 6-photo shape layouts. */
+	public static float[][][] getPolygons(int collageId) {
+		return rectanglesAround(new CollageApplication3().getShapeCoordinates(collageId));
 	}
 }

@@ -52,9 +52,24 @@ public class Photokinldecollage23 extends Activity {
 		pickerInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
+	/** The 3-photo shape layouts. */
+	public void openShapeThree(View v) {
+		openPicker(Photokinldecollage51.class);
+	}
+
+	/** The 4-photo shape layouts. */
+	public void openShapeFour(View v) {
+		openPicker(Photokinldecollage15.class);
+	}
+
 	/** The 5-photo shape layouts. */
 	public void openShapeFive(View v) {
 		openPicker(Photokinldecollage9.class);
+	}
+
+	/** The 6-photo shape layouts. */
+	public void openShapeSix(View v) {
+		openPicker(Photokinldecollage44.class);
 	}
 
 	/** The square one-photo frames. */
