@@ -18,7 +18,7 @@ class EditHintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // tempImageView is set by ImageTouchListener when an image is touched, so it is null until
+        // previewImage is set by ImageTouchListener when an image is touched, so it is null until
         // then.
         if (Phtokindlelandscapectiro.previewImage == null) {
             Toast.makeText(editor.getApplicationContext(),

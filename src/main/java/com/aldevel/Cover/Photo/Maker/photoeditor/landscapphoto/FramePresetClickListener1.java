@@ -14,7 +14,7 @@ class FramePresetClickListener1  implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// Every preset sets frameMode to 1; only the drawable differs.
+		// Every preset sets tapCount to 1; only the drawable differs.
 		Phtokindlelandscapectiro.tapCount = 1;
 		activity.photoImage.setImageResource(R.drawable.portaitrtkindle_1);
 	}

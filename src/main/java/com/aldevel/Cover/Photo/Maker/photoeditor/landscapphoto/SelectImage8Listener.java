@@ -16,7 +16,7 @@ class SelectImage8Listener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // All three image selectors set frameMode to 1 before replacing the frame drawable.
+        // All three image selectors set tapCount to 1 before replacing the frame drawable.
         Phtokindlelandscapectiro.tapCount = 1;
         editor.photoImage.setImageResource(R.drawable.portaitrtkindle_8);
     }

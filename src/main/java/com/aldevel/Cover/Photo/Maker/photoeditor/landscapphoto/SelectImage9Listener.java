@@ -16,7 +16,7 @@ class SelectImage9Listener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // Same as the other image selectors: frameMode 1, then this frame drawable.
+        // Same as the other image selectors: tapCount 1, then this frame drawable.
         Phtokindlelandscapectiro.tapCount = 1;
         editor.photoImage.setImageResource(R.drawable.portaitrtkindle_9);
     }
