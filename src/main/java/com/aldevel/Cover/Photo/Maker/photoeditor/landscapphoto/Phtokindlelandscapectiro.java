@@ -124,11 +124,11 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     private Point screenSize;
     com.facebook.ads.x facebookAd;
     private Button fontButton;
-    Button stickerButton;
+    private Button stickerButton;
     private Button fillButton;
     StickerView stickerView;
     private Dialog dialog2;
-    GridView stickerGrid;
+    private GridView stickerGrid;
     StickerGridAdapter2 stickerGridAdapter;
     private ImageView birdIcon, sticker1Icon, sticker2Icon, sticker3Icon, sticker4Icon, sticker5Icon;
     Dialog dialog;
