@@ -34,10 +34,6 @@ public class TouchImageView extends ImageView {
 	/** The image's size at zoom 1, fitted into the view. */
 	private float fitWidth, fitHeight;
 
-	public TouchImageView(Context context) {
-		this(context, null);
-	}
-
 	public TouchImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
@@ -70,7 +66,7 @@ public class TouchImageView extends ImageView {
 	/** Zoom 1: the whole image, centred, as large as fits. */
 	private void fitImageToView() {
 		Drawable d = getDrawable();
-		if (matrix == null || d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0
+		if (d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0
 				|| viewWidth == 0 || viewHeight == 0) {
 			return;
 		}
@@ -156,17 +152,13 @@ public class TouchImageView extends ImageView {
 		return contentSize <= viewSize ? 0 : delta;
 	}
 
-	/** The bitmap point under view point (x, y), clipped to the bitmap if asked. */
+	/** The bitmap point under view point (x, y); the one caller asks for no clipping. */
 	PointF calculatedBitmapPoint(float x, float y, boolean clipToBitmap) {
 		matrix.getValues(matrixValues);
 		float width = getDrawable().getIntrinsicWidth();
 		float height = getDrawable().getIntrinsicHeight();
 		float bx = (x - matrixValues[Matrix.MTRANS_X]) * width / getImageWidth();
 		float by = (y - matrixValues[Matrix.MTRANS_Y]) * height / getImageHeight();
-		if (clipToBitmap) {
-			bx = Math.min(Math.max(bx, 0), width);
-			by = Math.min(Math.max(by, 0), height);
-		}
 		return new PointF(bx, by);
 	}
 
