@@ -88,21 +88,19 @@ public class Photokinldeeditor7 extends Activity {
 	}
 
 	/**
-	 * Decodes the photo into editedBitmap; with fit, at the largest power-of-two reduction that
-	 * still covers the output size.
+	 * Decodes the photo into editedBitmap at the largest power-of-two reduction that still covers
+	 * the output size. Both callers pass fit true.
 	 */
 	void processImage(boolean fit, String path) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
-		if (fit) {
-			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeFile(path, options);
-			options.inSampleSize = 1;
-			while (options.outWidth / (options.inSampleSize * 2) >= CollageApp.outputWidth
-					&& options.outHeight / (options.inSampleSize * 2) >= CollageApp.outputHeight) {
-				options.inSampleSize *= 2;
-			}
-			options.inJustDecodeBounds = false;
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+		options.inSampleSize = 1;
+		while (options.outWidth / (options.inSampleSize * 2) >= CollageApp.outputWidth
+				&& options.outHeight / (options.inSampleSize * 2) >= CollageApp.outputHeight) {
+			options.inSampleSize *= 2;
 		}
+		options.inJustDecodeBounds = false;
 		editedBitmap = BitmapFactory.decodeFile(path, options);
 	}
 
