@@ -17,7 +17,6 @@ class ImagePickItemClickListener implements AdapterView.OnItemClickListener {
 	final java.util.List savedItems;
 	final StickerView stickerView;
 	final android.app.Dialog dialog;
-	android.graphics.Bitmap selectedPhoto;
 
 	ImagePickItemClickListener(Photokinldeeditor2 editor) {
 		this.savedItems = editor.savedItems;
@@ -37,7 +36,7 @@ class ImagePickItemClickListener implements AdapterView.OnItemClickListener {
 		// The path is also kept in the shared static field Kindlenewclass32.imagePath.
 		Kindlenewclass32.imagePath = ((PhotoEntry) savedItems.get(pos)).getPath();
 		// decodeFile returns null if the file cannot be decoded.
-		selectedPhoto = BitmapFactory.decodeFile(Kindlenewclass32.imagePath);
+		android.graphics.Bitmap selectedPhoto = BitmapFactory.decodeFile(Kindlenewclass32.imagePath);
 		BitmapDrawable stickerImage = new BitmapDrawable(stickerView.getResources(), selectedPhoto);
 		stickerView.addSticker(new DrawableSticker(stickerImage));
 
