@@ -117,7 +117,6 @@ public class PhotoFolderPicker {
                     .getColumnIndex(MediaStore.Images.Media.DATA);
             addImagePath(imageCursor, columnDisplayName);
         }
-        imageCursor.close();
 
         // The grid is shown first and swapped for the empty text below when no usable image was
         // found.
@@ -184,7 +183,6 @@ public class PhotoFolderPicker {
                 folders.add(folder);
             }
         }
-        imageCursor.close();
     }
 
     private void selectInitialFolder() {
@@ -226,9 +224,7 @@ public class PhotoFolderPicker {
                 selectionArgs, MediaStore.Images.Media.DATE_TAKEN + " DESC");
 
         if (imageCursor != null) {
-            int count = imageCursor.getCount();
-            imageCursor.close();
-            return count;
+            return imageCursor.getCount();
         }
 
         // A result of -1 never beats maxImages, which starts at 0.
