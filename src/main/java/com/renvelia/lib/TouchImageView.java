@@ -43,12 +43,7 @@ public class TouchImageView extends ImageView {
 		scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this));
 		gestureDetector = new GestureDetector(context, new GestureListener(this));
 		setScaleType(ScaleType.MATRIX);
-		super.setOnTouchListener(new TouchImageListener(this));
-	}
-
-	@Override
-	public void setOnTouchListener(OnTouchListener listener) {
-		userTouchListener = listener;
+		setOnTouchListener(new TouchImageListener(this));
 	}
 
 	public void setOnTouchImageViewListener(TouchCallback listener) {

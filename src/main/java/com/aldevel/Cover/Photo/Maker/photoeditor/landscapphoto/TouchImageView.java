@@ -13,7 +13,7 @@ import android.widget.ImageView;
 /**
  * An ImageView that fits its image to the view and lets the user pinch-zoom, drag, fling and
  * double-tap zoom it (ScaleListener, TouchImageGestureListener, ImageTouchListener2 and the
- * animators). A touch listener set on it gets the events after the view has handled them.
+ * animators).
  */
 public class TouchImageView extends ImageView {
 
@@ -41,12 +41,7 @@ public class TouchImageView extends ImageView {
 		scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this));
 		gestureDetector = new GestureDetector(context, new TouchImageGestureListener(this));
 		setScaleType(ScaleType.MATRIX);
-		super.setOnTouchListener(new ImageTouchListener2(this));
-	}
-
-	@Override
-	public void setOnTouchListener(OnTouchListener listener) {
-		userTouchListener = listener;
+		setOnTouchListener(new ImageTouchListener2(this));
 	}
 
 	@Override
