@@ -34,7 +34,6 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -101,11 +100,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * This is the 1-based cell index from onDualChanged.
      */
     private int selectedIndex;
-    Animation bounceAnimation;
-    private ImageView changeImagesButton;
-    private ImageView textButton;
-    ImageView saveButton;
-    ImageView stickerButton;
     static final String TAG = Photokinldecollage49.class.getSimpleName();
     private EditText textInput;
     private InterstitialAd interstitialAd;
@@ -113,7 +107,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     com.aldevel.Cover.Photo.Maker.PhotoItem collageShape;
     private GridView stickerGrid;
     private Dialog stickerDialog;
-    boolean useDrawMode;
     private ImageView stickerTabBird;
     private ImageView stickerTab1;
     private ImageView stickerTab5;
@@ -126,10 +119,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     boolean secondColorMode;
     int selectedTexture;
     private ImageItem touchPoint;
-    boolean drawMode;
     private com.aldevel.Cover.Photo.Maker.TextOverlay textElement;
-    private AdView bottomAdView;
-    private ArrayList imageList = new ArrayList<>();
     private int photoType;
     private String fontPath;
     Bitmap flipBitmap;
@@ -138,10 +128,9 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     int brushSize;
     int alignMode = 1;
     LoadingDialog loadingDialog, saveDialog;
-    private String[] textValues = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
     /**
-     * There is one asset path per entry of textValues, 39 in both. Asset names are case-sensitive,
-     * so the ".TTF" entries must match the files exactly.
+     * The 39 font asset paths of the font grid. Asset names are case-sensitive, so the ".TTF"
+     * entries must match the files exactly.
      */
     String[] frameDrawables = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
     com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter backgroundAdapter;
@@ -169,15 +158,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     LinearLayout extraPanel;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
-    ImageView editFontButton;
-
-    public Photokinldecollage49() {
-        this.imageList = new ArrayList();
-        this.drawMode = true;
-        this.textValues = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
-        this.frameDrawables = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
-        this.useDrawMode = false;
-    }
 
     // Replaces the photo of the frame cell that contains the touched point.
     void setShapePhoto(String s, Path path, Object object) {
@@ -321,12 +301,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.sizeSeekBar.setMax(50);
         this.sizeSeekBar.setProgress(10);
         this.sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
-        this.bounceAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.bouncer);
-        this.changeImagesButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.chngerimgs);
-        this.textButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.txtuersbybacjk);
-        this.editFontButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.editfonte);
-        this.stickerButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stcikers);
-        this.saveButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.btnforsaves);
         this.colorPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_c);
         this.stickerPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_d);
         this.bottomBar = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.fnters);
@@ -344,7 +318,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         }
         this.textInput = (EditText)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.editorids);
         this.setupTextListeners();
-        this.imageList.clear();
         this.textEditPanel = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_b);
         // INVISIBLE (4) keeps the panel's layout space, unlike GONE (8), which is used elsewhere.
         this.textEditPanel.setVisibility(4);
@@ -636,26 +609,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     /**
-     * In draw mode the resource becomes the brush. Otherwise it is added as a fixed-size sticker
-     * centered on the frame.
-     */
-    public void onImageResourceChosen(int n) {
-        if (this.useDrawMode) {
-            this.collageView.replaceImage(n);
-        } else {
-            com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(BitmapFactory.decodeResource(this.getResources(), n), this.getResources());
-            this.collageView.addImage(photoItem);
-            photoItem.setEditable(false);
-            photoItem.setSticker(true);
-            this.collageView.loadImages((Context)this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
-            if (this.loadingDialog.isShowing()) {
-                this.loadingDialog.dismiss();
-            }
-        }
-        this.collageView.invalidate();
-    }
-
-    /**
      * The transition override runs on every back press, whether a panel closed or the activity
      * finished.
      */
@@ -663,10 +616,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onBackPressed() {
         this.hideOpenPanels();
         this.overridePendingTransition(com.aldevel.Cover.Photo.Maker.R.anim.extiacitviy_in, com.aldevel.Cover.Photo.Maker.R.anim.extiacitviy_out);
-    }
-
-    public void onClickBack(View view) {
-        this.hideOpenPanels();
     }
 
     /**
@@ -712,9 +661,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         }
         if (this.adView != null) {
             this.adView.destroy();
-        }
-        if (this.bottomAdView != null) {
-            this.bottomAdView.destroy();
         }
         super.onDestroy();
     }
@@ -1131,9 +1077,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (this.adView != null) {
             this.adView.pause();
         }
-        if (this.bottomAdView != null) {
-            this.bottomAdView.pause();
-        }
         super.onPause();
     }
 
@@ -1142,9 +1085,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         super.onResume();
         if (this.adView != null) {
             this.adView.resume();
-        }
-        if (this.bottomAdView != null) {
-            this.bottomAdView.resume();
         }
     }
 
@@ -1223,51 +1163,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (this.stickerDialog.isShowing()) {
             this.stickerDialog.dismiss();
         }
-    }
-
-    public void onStickerTextColorSelected(int n) {
-        // This follows the same palette rule as onTextColorSelected.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickAltListener(this)).d();
-        else this.editText.setTextColor(n);
-    }
-
-    /**
-     * This follows the same sentinel rules as onBackgroundColorSelected.
-     */
-    public void onStickerBackgroundSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
-        if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickAltListener(this)).d();
-        } else if (Color.parseColor((String)"#123123") == n) {
-            this.textBackgroundColor = 0;
-            this.editText.setBackgroundColor(0);
-        } else {
-            this.textBackgroundColor = n;
-            this.editText.setBackgroundColor(n);
-        }
-        this.opacitySeekBar.setProgress(255);
-    }
-
-    /**
-     * This follows the same sentinel rules as onShadowColorSelected.
-     */
-    public void onStickerShadowSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
-        if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickAltListener(this)).d();
-        } else if (Color.parseColor((String)"#123123") == n) {
-            this.textShadowColor = 0;
-            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
-        } else {
-            this.textShadowColor = n;
-            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, n);
-        }
-        this.shadowSeekBar.setProgress(255);
-    }
-
-    public void onStickerTypefaceChosen(Object object) {
-        Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
-        this.editText.setTypeface(typeface);
     }
 
     /**
