@@ -10,7 +10,7 @@ class BrushSizeListener5 implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(SeekBar arg0) {
     }
     public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-        // Brush size never goes below 10, so progress 0 to 9 all give 10. pendingIndex holds the
+        // Brush size never goes below 10, so progress 0 to 9 all give 10. currentPosition holds the
         // clamped value.
         if (progress < 10) progress = 10;
         activity.currentPosition = progress;

@@ -32,7 +32,7 @@ class FontTabClickListener implements View.OnClickListener {
         this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorOutline.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.GONE);
-        // The TextColorAdapter is stored in backColorAdapter and rebuilt from stickerPaths on
+        // The text colour adapter is stored in backColorAdapter and rebuilt from stickerItems on
         // every tap.
         this.activity.backColorAdapter = new BackgroundAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.backColorAdapter);

@@ -18,8 +18,8 @@ class ImageTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights stickerButton and hides the keyboard. It shows stickerListView and
-     * stickerListLayout while hiding the grids and backColorOutline.
+     * Highlights shadowColorButton and hides the keyboard. It shows shadowColorGrid and
+     * backColorLayout while hiding the grids and backColorOutline.
      */
     public void onClick(View v) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
@@ -37,7 +37,7 @@ class ImageTabClickListener implements View.OnClickListener {
         this.activity.backColorOutline.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.VISIBLE);
         // Rebuilt from stickerItems on every tap, replacing any earlier adapter held in
-        // stickerListAdapter.
+        // shadowColorAdapter.
         this.activity.shadowColorAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
     }

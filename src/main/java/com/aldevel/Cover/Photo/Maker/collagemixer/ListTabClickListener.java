@@ -30,7 +30,7 @@ class ListTabClickListener implements View.OnClickListener {
         this.activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage12.hideKeyboard(this.activity, this.activity.textEditor);
         this.activity.textFontGrid.setVisibility(View.GONE);
-        // Only backgroundListView is made visible. The sticker views, both sticker panels and the
+        // Only colorGrid is made visible. The other grids, both colour panels and the
         // options panel are hidden.
         this.activity.colorGrid.setVisibility(View.VISIBLE);
         this.activity.backColorGrid.setVisibility(View.GONE);

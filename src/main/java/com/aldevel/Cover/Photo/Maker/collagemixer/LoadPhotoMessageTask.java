@@ -29,7 +29,7 @@ class LoadPhotoMessageTask extends AsyncTask {
         finishLoad((Bitmap) paramBitmap);
     }
     /**
-     * Task arguments are ignored and null is always returned. setStickerPhoto runs off the main
+     * Task arguments are ignored and null is always returned. placeImageInPath runs off the main
      * thread.
      */
     protected Bitmap loadPhoto(String[] paramArrayOfString) {

@@ -37,8 +37,8 @@ class LoadPhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	/**
-	 * Runs off the UI thread. activeItem must be set before execute, and the photo goes into that
-	 * item's own slot.
+	 * Runs off the UI thread. selectedItem must be set before execute, and the photo goes into that
+	 * item's own shape.
 	 */
 	protected Bitmap loadPhoto(String... params) {
 		editor.replacePhotoInRegion(path, editor.selectedItem.getShape(), editor.selectedItem);

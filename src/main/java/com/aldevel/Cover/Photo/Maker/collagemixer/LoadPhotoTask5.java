@@ -28,7 +28,7 @@ class LoadPhotoTask5 extends AsyncTask {
         finishLoad((Bitmap) paramBitmap);
     }
     /**
-     * Task arguments are ignored because the path comes from the constructor. setStickerPhoto runs
+     * Task arguments are ignored because the path comes from the constructor. placeImageInPath runs
      * off the main thread.
      */
     protected Bitmap loadPhoto(String[] paramArrayOfString) {

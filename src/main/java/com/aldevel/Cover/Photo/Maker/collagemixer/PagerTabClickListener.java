@@ -19,7 +19,7 @@ class PagerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every tab is reset to the unselected background except stickerListTabButton, which gets
+        // Every tab is reset to the unselected background except shadowButton, which gets
         // the selected color.
         this.activity.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.frameButton.setBackgroundResource(R.drawable.butnoselctores);

@@ -801,7 +801,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             // getShapeCoordinates and getPolygons.
             Bitmap bitmap = this.loadScaledBitmap(this.collageIndex, true);
             this.collageView.changeCollage(bitmap, this.collageIndex);
-            // changeFrame must run first. The texture mask is cut from collageView.getBitmap(),
+            // changeCollage must run first. The texture mask is cut from collageView.getBitmap(),
             // which by then has to be the new frame.
             Bitmap bitmap2 = this.createShadowBitmap(this.createTexturedBitmap(this.textureRes));
             this.collageView.setTexture(bitmap2);

@@ -748,7 +748,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             // getShapePoints and the outlines around them.
             Bitmap bitmap = this.loadScaledBitmap(this.collageIndex, true);
             this.collageView.changeCollage(bitmap, this.collageIndex);
-            // changeFrame must run first. The texture mask is cut from collageView.getBitmap(),
+            // changeCollage must run first. The texture mask is cut from collageView.getBitmap(),
             // which by then has to be the new frame.
             Bitmap bitmap2 = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
             this.collageView.setTexture(bitmap2);

@@ -34,7 +34,7 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	/**
-	 * Runs off the UI thread. It needs a non-null activeItem, whose own slot receives the photo at
+	 * Runs off the UI thread. It needs a non-null selectedItem, whose own shape receives the photo at
 	 * path.
 	 */
 	protected Bitmap processPhoto(String... params) {

@@ -44,8 +44,8 @@ class SaveBitmapTask3 extends AsyncTask {
         }
         File file = new File(mediaStorageDir, new StringBuilder(String.valueOf(timeStamp)).append(".").append(".png").toString());
         try {
-            // textValue is set before writing, so it holds the path even if writing fails.
-            // tempSaved records whether the write succeeded.
+            // imagePath is set before writing, so it holds the path even if writing fails.
+            // edited records whether the write succeeded.
             activity.imagePath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -56,7 +56,7 @@ class SaveBitmapTask3 extends AsyncTask {
             e.printStackTrace();
             activity.edited = false;
         }
-        // previewBitmap is recycled after the write attempt, whether it succeeded or failed.
+        // currentBitmap is recycled after the write attempt, whether it succeeded or failed.
         if (activity.currentBitmap!=null){
             activity.currentBitmap.recycle();
             activity.currentBitmap = null;
@@ -64,7 +64,7 @@ class SaveBitmapTask3 extends AsyncTask {
         return null;
     }
     /**
-     * Runs on the main thread and starts the next task whenever textValue is non-null.
+     * Runs on the main thread and starts the next task whenever imagePath is non-null.
      */
     protected void startFlipTask(Bitmap result) {
         try {

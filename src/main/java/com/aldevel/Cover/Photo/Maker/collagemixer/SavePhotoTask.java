@@ -63,7 +63,7 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 		f = new File(dir, fullImageName);
 
 		try {
-			// Set before writing, so the path stays even if the write fails; only tempSaved
+			// Set before writing, so the path stays even if the write fails; only isEditing
 			// reports success.
 			editor.pendingText = f.getAbsolutePath();
 			fos = new FileOutputStream(f);
@@ -88,7 +88,7 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 
 	protected void onSaveComplete(Bitmap result) {
 		try {
-			// The reload runs whenever a path is set, and tempSaved is not checked. The dialog
+			// The reload runs whenever a path is set, and isEditing is not checked. The dialog
 			// stays up until FlipPhotoTask hides it.
 			if (editor.pendingText != null) {
 				new FlipPhotoTask(editor, editor.pendingText).execute(editor.pendingText);

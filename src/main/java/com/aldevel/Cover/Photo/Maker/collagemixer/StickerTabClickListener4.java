@@ -19,7 +19,7 @@ class StickerTabClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every tab is reset to the unselected background except stickerTabButton, which gets the
+        // Every tab is reset to the unselected background except colorButton, which gets the
         // selected color.
         this.activity.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.frameButton.setBackgroundResource(R.drawable.butnoselctores);
