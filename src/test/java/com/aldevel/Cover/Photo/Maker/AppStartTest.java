@@ -66,12 +66,8 @@ public class AppStartTest {
 				shadowOf(exitPage).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	@SuppressWarnings("unchecked")
 	static Activity start(Intent intent, String screenshot) throws Exception {
-		Class<? extends Activity> type = (Class<? extends Activity>) Class
-				.forName(intent.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		Activity activity = start(intent);
 		View root = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
 				Bitmap.Config.ARGB_8888);
@@ -80,15 +76,29 @@ public class AppStartTest {
 		return activity;
 	}
 
+	/** Starts the activity the intent names, shown, and runs the main looper. */
+	@SuppressWarnings("unchecked")
+	public static Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> type = (Class<? extends Activity>) Class
+				.forName(intent.getComponent().getClassName());
+		Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+		idle();
+		return activity;
+	}
+
+	public static void idle() {
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
 	/** Writes the bitmap as a PNG file, making its folder first. */
-	static void writePng(Bitmap bitmap, File file) throws IOException {
+	public static void writePng(Bitmap bitmap, File file) throws IOException {
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 	}
 
-	static Button findButton(View view, String text) {
+	public static Button findButton(View view, String text) {
 		if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
 			return (Button) view;
 		}

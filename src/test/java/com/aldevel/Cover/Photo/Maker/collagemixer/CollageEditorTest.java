@@ -1,5 +1,8 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,17 +25,16 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
@@ -44,7 +46,6 @@ import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.TextOverlay;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,11 @@ public class CollageEditorTest {
 
 	@Before
 	public void setUp() {
+		allowStorageAndRunTasksInline();
+	}
+
+	/** Grants storage access and runs the editors' AsyncTasks at once. */
+	static void allowStorageAndRunTasksInline() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				Manifest.permission.READ_EXTERNAL_STORAGE);
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -76,10 +82,10 @@ public class CollageEditorTest {
 	@Test
 	public void homeMenuAndPickerOpenTheChosenLayout() throws Exception {
 		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
-		button(home.findViewById(R.id.home_buttons), "Collage").performClick();
+		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
 		Activity menu = start(shadowOf(home).getNextStartedActivity());
 		assertEquals(Photokinldecollage23.class, menu.getClass());
-		button(menu.getWindow().getDecorView(), "5 photos").performClick();
+		findButton(menu.getWindow().getDecorView(), "5 photos").performClick();
 		Activity picker = start(shadowOf(menu).getNextStartedActivity());
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(42, grid.getAdapter().getCount());
@@ -372,10 +378,7 @@ public class CollageEditorTest {
 		canvas.clipRect(100, 0, 200, 150);
 		canvas.drawColor(Color.BLUE);
 		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/split.png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(bitmap, file);
 		return file.getAbsolutePath();
 	}
 
@@ -417,18 +420,6 @@ public class CollageEditorTest {
 		idle();
 	}
 
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static Activity start(Intent intent) throws Exception {
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-		idle();
-		return activity;
-	}
-
 	static Photokinldecollage6 editor(int collageId) throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Photokinldecollage6.class)
 				.putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", collageId);
@@ -440,19 +431,20 @@ public class CollageEditorTest {
 		Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
 		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/" + name + ".png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(bitmap, file);
 		return file.getAbsolutePath();
 	}
 
 	/** Region i's anchor on the screen. */
 	static PointF anchor(Photokinldecollage6 editor, int region) {
-		Photokinldecollage10 view = editor.collageView;
-		float scale = (editor.getResources().getDisplayMetrics().widthPixels - 2 * view.frameBounds.left)
+		return anchor(editor.collageView, collageId(editor), region);
+	}
+
+	/** Region i's anchor on the screen, for the canvas showing the given collage. */
+	static PointF anchor(Photokinldecollage10 view, int collageId, int region) {
+		float scale = (view.getResources().getDisplayMetrics().widthPixels - 2 * view.frameBounds.left)
 				/ view.getBitmap().getWidth();
-		float[] point = CollageShapes.getAnchors(collageId(editor))[region];
+		float[] point = CollageShapes.getAnchors(collageId)[region];
 		return new PointF(point[0] * scale + view.frameBounds.left, point[1] * scale + view.frameBounds.top);
 	}
 
@@ -481,18 +473,4 @@ public class CollageEditorTest {
 		return bitmap;
 	}
 
-	static Button button(View root, String text) {
-		if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
-			return (Button) root;
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				Button found = button(((ViewGroup) root).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
 }

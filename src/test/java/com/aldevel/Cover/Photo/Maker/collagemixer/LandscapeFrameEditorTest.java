@@ -1,9 +1,9 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.button;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.idle;
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.start;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.SquareFrameEditorTest.drag;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.SquareFrameEditorTest.photo;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.SquareFrameEditorTest.putPhoto;
@@ -15,7 +15,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,17 +46,15 @@ public class LandscapeFrameEditorTest {
 
 	@Before
 	public void setUp() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-				Manifest.permission.READ_EXTERNAL_STORAGE);
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		CollageEditorTest.allowStorageAndRunTasksInline();
 	}
 
 	@Test
 	public void menuAndPickerWithItsAdsOpenTheFrame() throws Exception {
 		Activity home = start(new Intent(RuntimeEnvironment.getApplication(), Kindlenewclass32.class));
-		button(home.findViewById(R.id.home_buttons), "Collage").performClick();
+		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
 		Activity menu = start(shadowOf(home).getNextStartedActivity());
-		button(menu.getWindow().getDecorView(), "Landscape frames").performClick();
+		findButton(menu.getWindow().getDecorView(), "Landscape frames").performClick();
 		Photokinldecollage29 picker = (Photokinldecollage29) start(shadowOf(menu).getNextStartedActivity());
 		// the ad stand-ins report no ad, which closes "Showing AD..."
 		assertFalse(picker.loadingDialog.isShowing());

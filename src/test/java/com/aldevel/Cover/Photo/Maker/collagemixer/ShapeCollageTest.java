@@ -1,12 +1,12 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
@@ -37,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The 3-, 4- and 6-photo shape collage editors: from the collage menu through their pickers to the
@@ -51,9 +51,7 @@ public class ShapeCollageTest {
 
 	@Before
 	public void setUp() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-				Manifest.permission.READ_EXTERNAL_STORAGE);
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		CollageEditorTest.allowStorageAndRunTasksInline();
 	}
 
 	@Test
@@ -107,21 +105,21 @@ public class ShapeCollageTest {
 
 	@Test
 	public void textIsRemovedAndTextTabsReachTheirSlotsUnderEachEditorsNames() throws Exception {
-		Photokinldecollage12 four = (Photokinldecollage12) CollageEditorTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
+		Photokinldecollage12 four = (Photokinldecollage12) AppStartTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
 		textAndStickers(four, four.stickerView, () -> four.textEditor, () -> four.backgroundColor, () -> four.shadowColor);
-		Photokinldecollage41 six = (Photokinldecollage41) CollageEditorTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
+		Photokinldecollage41 six = (Photokinldecollage41) AppStartTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
 		textAndStickers(six, six.stickerView, () -> six.textEditor, () -> six.textBackColor, () -> six.textShadowColor);
-		Photokinldecollage49 three = (Photokinldecollage49) CollageEditorTest.start(intent(Photokinldecollage49.class, R.drawable.shapebigthree01));
+		Photokinldecollage49 three = (Photokinldecollage49) AppStartTest.start(intent(Photokinldecollage49.class, R.drawable.shapebigthree01));
 		textAndStickers(three, three.stickerView, () -> three.editText, () -> three.textBackgroundColor, () -> three.textShadowColor);
 	}
 
 	@Test
 	public void photosAreFlippedReplacedGivenAnEffectDrawnOverAndRelaidInEachEditor() throws Exception {
-		Photokinldecollage12 four = (Photokinldecollage12) CollageEditorTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
+		Photokinldecollage12 four = (Photokinldecollage12) AppStartTest.start(intent(Photokinldecollage12.class, R.drawable.shapebigfour01));
 		photoDialog(four, four.collageView, four.stickerView, MixerApplication.shapeDrawables[3]);
-		Photokinldecollage41 six = (Photokinldecollage41) CollageEditorTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
+		Photokinldecollage41 six = (Photokinldecollage41) AppStartTest.start(intent(Photokinldecollage41.class, R.drawable.shapebigsix01));
 		photoDialog(six, six.collageView, six.stickerView, CollageApplication3.shapeDrawableIds[3]);
-		Photokinldecollage49 three = (Photokinldecollage49) CollageEditorTest.start(intent(Photokinldecollage49.class, R.drawable.shapebigthree01));
+		Photokinldecollage49 three = (Photokinldecollage49) AppStartTest.start(intent(Photokinldecollage49.class, R.drawable.shapebigthree01));
 		photoDialog(three, three.collageView, three.stickerView, CollageApplication4.shapeDrawables[3]);
 	}
 
@@ -138,7 +136,7 @@ public class ShapeCollageTest {
 			CollageEditorTest.tap(stickerView, point.x, point.y);
 			ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
 			shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photos[i]));
-			CollageEditorTest.idle();
+			AppStartTest.idle();
 		}
 		PointF a = anchor(editor, canvas, 0);
 		android.graphics.RectF region = new android.graphics.RectF();
@@ -146,7 +144,7 @@ public class ShapeCollageTest {
 		assertEquals(Color.RED, CollageEditorTest.draw(stickerView).getPixel((int) region.centerX() - 10, (int) region.centerY()));
 		CollageEditorTest.tap(stickerView, a.x, a.y);
 		ShadowDialog.getLatestDialog().findViewById(R.id.photoflieper).performClick();
-		CollageEditorTest.idle();
+		AppStartTest.idle();
 		assertEquals(Color.BLUE, CollageEditorTest.draw(stickerView).getPixel((int) region.centerX() - 10, (int) region.centerY()));
 
 		PointF b = anchor(editor, canvas, 1);
@@ -155,7 +153,7 @@ public class ShapeCollageTest {
 		ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
 		assertEquals(105, replace.requestCode);
 		shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK, new Intent().putExtra("path", CollageEditorTest.photo("cyan", Color.CYAN)));
-		CollageEditorTest.idle();
+		AppStartTest.idle();
 		assertEquals(Color.CYAN, CollageEditorTest.draw(stickerView).getPixel((int) b.x, (int) b.y));
 		CollageEditorTest.tap(stickerView, b.x, b.y);
 		ShadowDialog.getLatestDialog().findViewById(R.id.eftdialogs).performClick();
@@ -163,7 +161,7 @@ public class ShapeCollageTest {
 		assertEquals(101, effect.requestCode);
 		assertTrue(effect.intent.getStringExtra("inputpath").endsWith("cyan.png"));
 		shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", CollageEditorTest.photo("white", Color.WHITE)));
-		CollageEditorTest.idle();
+		AppStartTest.idle();
 		assertEquals(Color.WHITE, CollageEditorTest.draw(stickerView).getPixel((int) b.x, (int) b.y));
 		assertEquals(2, canvas.getImages().size());
 
@@ -178,7 +176,7 @@ public class ShapeCollageTest {
 
 		editor.findViewById(R.id.chngerimgs).performClick();
 		((android.view.ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(3).performClick();
-		CollageEditorTest.idle();
+		AppStartTest.idle();
 		assertEquals(2, canvas.getImages().size());
 		PointF moved = anchor(editor, canvas, fourthLayout, 1);
 		assertEquals(Color.WHITE, CollageEditorTest.draw(stickerView).getPixel((int) moved.x, (int) moved.y));
@@ -187,7 +185,7 @@ public class ShapeCollageTest {
 	static void stroke(View view, int action, float x, float y) {
 		long now = android.os.SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-		CollageEditorTest.idle();
+		AppStartTest.idle();
 	}
 
 	static Intent intent(Class<?> editor, int collageId) {
@@ -252,16 +250,16 @@ public class ShapeCollageTest {
 	/** Home, collage menu, the entry's picker; picks the layout at position and starts the editor. */
 	static Activity choose(String entry, int layouts, int position) throws Exception {
 		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
-		CollageEditorTest.button(home.findViewById(R.id.home_buttons), "Collage").performClick();
-		Activity menu = CollageEditorTest.start(shadowOf(home).getNextStartedActivity());
-		CollageEditorTest.button(menu.getWindow().getDecorView(), entry).performClick();
-		Activity picker = CollageEditorTest.start(shadowOf(menu).getNextStartedActivity());
+		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
+		Activity menu = AppStartTest.start(shadowOf(home).getNextStartedActivity());
+		findButton(menu.getWindow().getDecorView(), entry).performClick();
+		Activity picker = AppStartTest.start(shadowOf(menu).getNextStartedActivity());
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(layouts, grid.getAdapter().getCount());
 		grid.performItemClick(null, position, position);
 		Intent chosen = shadowOf(picker).getNextStartedActivity();
 		assertEquals(20, chosen.getIntExtra("PHOTO_TYPE", 0));
-		return CollageEditorTest.start(chosen);
+		return AppStartTest.start(chosen);
 	}
 
 	/**
@@ -272,7 +270,7 @@ public class ShapeCollageTest {
 			throws Exception {
 		fill(editor, canvas, stickerView, regions);
 		editor.findViewById(R.id.btnforsaves).performClick();
-		CollageEditorTest.idle();
+		AppStartTest.idle();
 		Intent share = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
 		String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
@@ -293,7 +291,7 @@ public class ShapeCollageTest {
 			assertEquals(Seondgallery.class.getName(), pick.intent.getComponent().getClassName());
 			String path = CollageEditorTest.photo("region" + i, COLORS[i]);
 			shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
-			CollageEditorTest.idle();
+			AppStartTest.idle();
 		}
 	}
 

@@ -1,17 +1,16 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.button;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.draw;
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.idle;
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.start;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,6 +26,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
@@ -35,7 +35,6 @@ import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,17 +53,15 @@ public class SquareFrameEditorTest {
 
 	@Before
 	public void setUp() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-				Manifest.permission.READ_EXTERNAL_STORAGE);
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		CollageEditorTest.allowStorageAndRunTasksInline();
 	}
 
 	@Test
 	public void menuAndPickerOpenTheFrameAsPhotoType90() throws Exception {
 		Activity home = start(new Intent(RuntimeEnvironment.getApplication(), Kindlenewclass32.class));
-		button(home.findViewById(R.id.home_buttons), "Collage").performClick();
+		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
 		Activity menu = start(shadowOf(home).getNextStartedActivity());
-		button(menu.getWindow().getDecorView(), "Square frames").performClick();
+		findButton(menu.getWindow().getDecorView(), "Square frames").performClick();
 		Activity picker = start(shadowOf(menu).getNextStartedActivity());
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(51, grid.getAdapter().getCount());
@@ -187,10 +183,7 @@ public class SquareFrameEditorTest {
 		bitmap.eraseColor(left);
 		bitmap.setPixels(solid(100 * 150, right), 0, 100, 100, 0, 100, 150);
 		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/" + name + ".png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(bitmap, file);
 		return file.getAbsolutePath();
 	}
 

@@ -1,25 +1,26 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.allowStorageAndRunTasksInline;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.anchor;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.photo;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.split;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.GridView;
 
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
@@ -30,7 +31,6 @@ import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,21 +54,19 @@ public class TemplateCollageTest {
 
 	@Before
 	public void setUp() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-				Manifest.permission.READ_EXTERNAL_STORAGE);
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		allowStorageAndRunTasksInline();
 	}
 
 	@Test
 	public void menuEntriesOpenTheirPickersAndEditors() throws Exception {
 		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
-		button(home.getWindow().getDecorView(), "Collage").performClick();
+		findButton(home.getWindow().getDecorView(), "Collage").performClick();
 		Activity menu = start(shadowOf(home).getNextStartedActivity());
-		button(menu.getWindow().getDecorView(), "Templates").performClick();
+		findButton(menu.getWindow().getDecorView(), "Templates").performClick();
 		Photokinldecollage24 editor = (Photokinldecollage24) choose(start(shadowOf(menu).getNextStartedActivity()), 3);
 		assertEquals(R.drawable.collagetemplate04, editor.getIntent().getIntExtra("COLLAGE", 0));
 		assertEquals(6, editor.collageView.getNumberOfRectInFrame());
-		button(menu.getWindow().getDecorView(), "Templates 2").performClick();
+		findButton(menu.getWindow().getDecorView(), "Templates 2").performClick();
 		Photokinldecollage32 editor2 = (Photokinldecollage32) choose(start(shadowOf(menu).getNextStartedActivity()), 22);
 		assertEquals(CollageIds.ids[22], editor2.getIntent().getIntExtra("COLLAGE", 0));
 		assertEquals(3, editor2.photoView.getNumberOfRectInFrame());
@@ -108,18 +105,8 @@ public class TemplateCollageTest {
 		Photokinldecollage32 editor = controller.get();
 		PointF point = anchor(editor.photoView, R.drawable.collagetemplate23, 0);
 		tap(editor.stickerView, point.x, point.y);
-		Bitmap split = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-		split.eraseColor(Color.RED);
-		Canvas right = new Canvas(split);
-		right.clipRect(100, 0, 200, 150);
-		right.drawColor(Color.BLUE);
-		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/split.png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			split.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
 		shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-				new Intent().putExtra("path", file.getPath()));
+				new Intent().putExtra("path", split()));
 		idle();
 		tap(editor.stickerView, point.x, point.y);
 		ShadowDialog.getLatestDialog().findViewById(R.id.photoflieper).performClick();
@@ -204,57 +191,5 @@ public class TemplateCollageTest {
 		assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
 		assertEquals(saved[0].getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
 		return png;
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static Activity start(Intent intent) throws Exception {
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-		idle();
-		return activity;
-	}
-
-	/** A photo file of one colour. */
-	static String photo(String name, int color) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(color);
-		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/" + name + ".png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file.getAbsolutePath();
-	}
-
-	/** Region i's anchor on the screen. */
-	static PointF anchor(Photokinldecollage10 view, int collageId, int region) {
-		float scale = (view.getResources().getDisplayMetrics().widthPixels - 2 * view.frameBounds.left)
-				/ view.getBitmap().getWidth();
-		float[] point = CollageShapes.getAnchors(collageId)[region];
-		return new PointF(point[0] * scale + view.frameBounds.left, point[1] * scale + view.frameBounds.top);
-	}
-
-	static Button button(View root, String text) {
-		if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
-			return (Button) root;
-		}
-		for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-			Button found = button(((ViewGroup) root).getChildAt(i), text);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
-	static void tap(View view, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-		idle();
 	}
 }

@@ -26,11 +26,11 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -137,10 +137,7 @@ public class CutterChainTest {
 	@Test
 	public void pickerAndFlipHandThePhotoToTheEraser() throws Exception {
 		File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			photo().compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(photo(), file);
 		FakeMedia.path = file.getPath();
 		Robolectric.setupContentProvider(FakeMedia.class, "media");
 

@@ -33,6 +33,7 @@ import android.widget.ListAdapter;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
@@ -45,7 +46,6 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -221,11 +221,7 @@ public class FrameEditorsTest {
 
 	@Test
 	public void fillAddsASavedCutoutAsSticker() throws Exception {
-		File dir = cutDir();
-		dir.mkdirs();
-		try (FileOutputStream out = new FileOutputStream(new File(dir, "cut.png"))) {
-			photo(Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(photo(Color.BLUE), new File(cutDir(), "cut.png"));
 		for (String button : HOME_BUTTONS) {
 			Activity editor = open(button, 9).get();
 			click(editor, R.id.fillbuttons);

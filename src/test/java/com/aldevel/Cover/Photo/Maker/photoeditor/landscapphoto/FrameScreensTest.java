@@ -13,12 +13,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.crop.image.custom.CropMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +38,7 @@ public class FrameScreensTest {
 			for (int y = 0; y < 100; y++)
 				bitmap.setPixel(x, y, Color.BLUE);
 		File file = new File(Environment.getExternalStorageDirectory(), "photo.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(bitmap, file);
 		return file;
 	}
 
