@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -468,10 +469,6 @@ public class CoverEditorActivityTest {
 			}
 		}
 		return count;
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private void click(int id) {

@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.photocuter;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +19,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -83,10 +83,6 @@ public class CutterChainTest {
 			}
 		}
 		return b;
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static void waitFor(Callable<Boolean> done) throws Exception {

@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -19,7 +20,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
@@ -81,10 +81,6 @@ public class FrameEditorsTest {
 		ActivityController<? extends Activity> editor = Robolectric.buildActivity(type, next).setup().visible();
 		idle();
 		return editor;
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static void click(Activity activity, int id) {
