@@ -63,28 +63,11 @@ public class ShapeCollageTest {
 	}
 
 	@Test
-	public void fourPhotoOutlinesComeFromMixerAnchors() {
-		for (int id : MixerApplication.shapeDrawables) {
-			assertOutlinesHoldTheirAnchors(new MixerApplication().getPointsForShape(id), ShapePaths.getPathsForShape(id), 4);
-		}
-		assertEquals(null, ShapePaths.getPathsForShape(R.drawable.shapebigfive01));
-	}
-
-	@Test
 	public void sixPhotoCollageIsFilledSavedAndShared() throws Exception {
 		Photokinldecollage41 editor = (Photokinldecollage41) choose("6 photos", 31, 0);
 		assertEquals(R.drawable.shapebigsix01, CollageEditorTest.collageId(editor));
 		Bitmap saved = fillAndSave(editor, editor.collageView, editor.stickerView, 6);
 		assertRegionColors(editor, editor.collageView, saved, 6);
-	}
-
-	@Test
-	public void sixPhotoOutlinesComeFromTheShapeCoordinates() {
-		for (int id : CollageApplication3.shapeDrawableIds) {
-			assertOutlinesHoldTheirAnchors(new CollageApplication3().getShapeCoordinates(id), CollageShapes.getPolygons(id), 6);
-		}
-		// Layout 8 has five regions only.
-		assertEquals(5, CollageShapes.getPolygons(R.drawable.shapebigsix08).length);
 	}
 
 	@Test
@@ -96,7 +79,16 @@ public class ShapeCollageTest {
 	}
 
 	@Test
-	public void threePhotoOutlinesComeFromTheShapePoints() {
+	public void outlinesHoldTheirAnchorsInEveryLayoutOfEachCollage() {
+		for (int id : MixerApplication.shapeDrawables) {
+			assertOutlinesHoldTheirAnchors(new MixerApplication().getPointsForShape(id), ShapePaths.getPathsForShape(id), 4);
+		}
+		assertEquals(null, ShapePaths.getPathsForShape(R.drawable.shapebigfive01));
+		for (int id : CollageApplication3.shapeDrawableIds) {
+			assertOutlinesHoldTheirAnchors(new CollageApplication3().getShapeCoordinates(id), CollageShapes.getPolygons(id), 6);
+		}
+		// Layout 8 has five regions only.
+		assertEquals(5, CollageShapes.getPolygons(R.drawable.shapebigsix08).length);
 		for (int id : CollageApplication4.shapeDrawables) {
 			float[][] anchors = new CollageApplication4().getShapePoints(id);
 			assertOutlinesHoldTheirAnchors(anchors, CollageShapes.rectanglesAround(anchors), 3);
