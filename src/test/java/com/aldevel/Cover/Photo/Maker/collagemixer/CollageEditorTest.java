@@ -50,7 +50,6 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -81,12 +80,9 @@ public class CollageEditorTest {
 
 	@Test
 	public void homeMenuAndPickerOpenTheChosenLayout() throws Exception {
-		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
-		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
-		Activity menu = start(shadowOf(home).getNextStartedActivity());
+		Activity menu = collageMenu();
 		assertEquals(Photokinldecollage23.class, menu.getClass());
-		findButton(menu.getWindow().getDecorView(), "5 photos").performClick();
-		Activity picker = start(shadowOf(menu).getNextStartedActivity());
+		Activity picker = picker(menu, "5 photos");
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(42, grid.getAdapter().getCount());
 		grid.performItemClick(null, 2, 2);
@@ -380,6 +376,19 @@ public class CollageEditorTest {
 		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/split.png");
 		AppStartTest.writePng(bitmap, file);
 		return file.getAbsolutePath();
+	}
+
+	/** The collage menu, opened by the home screen's Collage button. */
+	static Activity collageMenu() throws Exception {
+		Activity home = start(new Intent(RuntimeEnvironment.getApplication(), Kindlenewclass32.class));
+		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
+		return start(shadowOf(home).getNextStartedActivity());
+	}
+
+	/** The picker the menu entry opens. */
+	static Activity picker(Activity menu, String entry) throws Exception {
+		findButton(menu.getWindow().getDecorView(), entry).performClick();
+		return start(shadowOf(menu).getNextStartedActivity());
 	}
 
 	/** The photo whose region holds the point. */

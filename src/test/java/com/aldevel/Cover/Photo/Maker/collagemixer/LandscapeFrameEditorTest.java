@@ -1,6 +1,5 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
@@ -25,7 +24,6 @@ import android.widget.GridView;
 import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.FontLoader;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
 
@@ -51,11 +49,7 @@ public class LandscapeFrameEditorTest {
 
 	@Test
 	public void menuAndPickerWithItsAdsOpenTheFrame() throws Exception {
-		Activity home = start(new Intent(RuntimeEnvironment.getApplication(), Kindlenewclass32.class));
-		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
-		Activity menu = start(shadowOf(home).getNextStartedActivity());
-		findButton(menu.getWindow().getDecorView(), "Landscape frames").performClick();
-		Photokinldecollage29 picker = (Photokinldecollage29) start(shadowOf(menu).getNextStartedActivity());
+		Photokinldecollage29 picker = (Photokinldecollage29) CollageEditorTest.picker(CollageEditorTest.collageMenu(), "Landscape frames");
 		// the ad stand-ins report no ad, which closes "Showing AD..."
 		assertFalse(picker.loadingDialog.isShowing());
 		GridView grid = picker.findViewById(R.id.phtoogridview);

@@ -1,6 +1,5 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 
 import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
@@ -33,7 +31,6 @@ import java.util.function.IntSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -241,11 +238,7 @@ public class ShapeCollageTest {
 
 	/** Home, collage menu, the entry's picker; picks the layout at position and starts the editor. */
 	static Activity choose(String entry, int layouts, int position) throws Exception {
-		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
-		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
-		Activity menu = AppStartTest.start(shadowOf(home).getNextStartedActivity());
-		findButton(menu.getWindow().getDecorView(), entry).performClick();
-		Activity picker = AppStartTest.start(shadowOf(menu).getNextStartedActivity());
+		Activity picker = CollageEditorTest.picker(CollageEditorTest.collageMenu(), entry);
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(layouts, grid.getAdapter().getCount());
 		grid.performItemClick(null, position, position);

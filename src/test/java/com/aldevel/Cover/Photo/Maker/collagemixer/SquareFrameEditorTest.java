@@ -1,6 +1,5 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.draw;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
@@ -29,7 +28,6 @@ import android.widget.LinearLayout;
 import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
@@ -58,11 +56,7 @@ public class SquareFrameEditorTest {
 
 	@Test
 	public void menuAndPickerOpenTheFrameAsPhotoType90() throws Exception {
-		Activity home = start(new Intent(RuntimeEnvironment.getApplication(), Kindlenewclass32.class));
-		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
-		Activity menu = start(shadowOf(home).getNextStartedActivity());
-		findButton(menu.getWindow().getDecorView(), "Square frames").performClick();
-		Activity picker = start(shadowOf(menu).getNextStartedActivity());
+		Activity picker = CollageEditorTest.picker(CollageEditorTest.collageMenu(), "Square frames");
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(51, grid.getAdapter().getCount());
 		grid.performItemClick(null, 45, 45);

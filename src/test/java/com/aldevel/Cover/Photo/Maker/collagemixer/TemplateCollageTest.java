@@ -1,6 +1,5 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.allowStorageAndRunTasksInline;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.anchor;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
@@ -24,7 +23,6 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
-import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
 import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.Seondgallery;
@@ -59,15 +57,11 @@ public class TemplateCollageTest {
 
 	@Test
 	public void menuEntriesOpenTheirPickersAndEditors() throws Exception {
-		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
-		findButton(home.getWindow().getDecorView(), "Collage").performClick();
-		Activity menu = start(shadowOf(home).getNextStartedActivity());
-		findButton(menu.getWindow().getDecorView(), "Templates").performClick();
-		Photokinldecollage24 editor = (Photokinldecollage24) choose(start(shadowOf(menu).getNextStartedActivity()), 3);
+		Activity menu = CollageEditorTest.collageMenu();
+		Photokinldecollage24 editor = (Photokinldecollage24) choose(CollageEditorTest.picker(menu, "Templates"), 3);
 		assertEquals(R.drawable.collagetemplate04, editor.getIntent().getIntExtra("COLLAGE", 0));
 		assertEquals(6, editor.collageView.getNumberOfRectInFrame());
-		findButton(menu.getWindow().getDecorView(), "Templates 2").performClick();
-		Photokinldecollage32 editor2 = (Photokinldecollage32) choose(start(shadowOf(menu).getNextStartedActivity()), 22);
+		Photokinldecollage32 editor2 = (Photokinldecollage32) choose(CollageEditorTest.picker(menu, "Templates 2"), 22);
 		assertEquals(CollageIds.ids[22], editor2.getIntent().getIntExtra("COLLAGE", 0));
 		assertEquals(3, editor2.photoView.getNumberOfRectInFrame());
 	}
