@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -88,6 +94,29 @@ public class AppStartTest {
 
 	public static void idle() {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	/** A media store whose gallery holds the one photo at path. */
+	public static class FakeMedia extends ContentProvider {
+		public static String path;
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			Object[] row = new Object[projection.length];
+			for (int i = 0; i < projection.length; i++) {
+				row[i] = projection[i].equals(MediaStore.Images.Media.DATA) ? path
+						: projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera" : "1";
+			}
+			cursor.addRow(row);
+			return cursor;
+		}
+
+		public boolean onCreate() { return true; }
+		public String getType(Uri uri) { return null; }
+		public Uri insert(Uri uri, ContentValues values) { return null; }
+		public int delete(Uri uri, String s, String[] a) { return 0; }
+		public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
 	}
 
 	/** Writes the bitmap as a PNG file, making its folder first. */

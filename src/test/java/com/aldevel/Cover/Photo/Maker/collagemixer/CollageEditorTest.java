@@ -12,18 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -97,7 +92,8 @@ public class CollageEditorTest {
 	public void everyRegionGetsAPhotoFromThePicker() throws Exception {
 		Photokinldecollage6 editor = editor(R.drawable.shapebigfive01);
 		String first = photo("first", COLORS[0]);
-		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new OnePhotoStore(first));
+		AppStartTest.FakeMedia.path = first;
+		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new AppStartTest.FakeMedia());
 		PointF anchor = anchor(editor, 0);
 		tap(editor.stickerView, anchor.x, anchor.y);
 		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
@@ -320,51 +316,6 @@ public class CollageEditorTest {
 	}
 
 	// --- helpers
-
-	static final class OnePhotoStore extends ContentProvider {
-		private final String path;
-
-		OnePhotoStore(String path) {
-			this.path = path;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			Object[] row = new Object[projection.length];
-			for (int i = 0; i < projection.length; i++) {
-				row[i] = projection[i].equals(MediaStore.Images.Media.DATA) ? path
-						: projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera" : "1";
-			}
-			cursor.addRow(row);
-			return cursor;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
 
 	/** A photo whose left half is red and right half blue. */
 	static String split() throws Exception {

@@ -9,17 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -49,29 +43,6 @@ public class CutterChainTest {
 
 	static final int RED = Color.RED;
 	static final int BLUE = Color.BLUE;
-
-	/** The one photo of the fake gallery. */
-	public static class FakeMedia extends ContentProvider {
-		static String path;
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			Object[] row = new Object[projection.length];
-			for (int i = 0; i < projection.length; i++) {
-				row[i] = projection[i].equals(MediaStore.Images.Media.DATA) ? path
-						: projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera" : "1";
-			}
-			cursor.addRow(row);
-			return cursor;
-		}
-
-		public boolean onCreate() { return true; }
-		public String getType(Uri uri) { return null; }
-		public Uri insert(Uri uri, ContentValues values) { return null; }
-		public int delete(Uri uri, String s, String[] a) { return 0; }
-		public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-	}
 
 	/** Left half red, right half blue. */
 	static Bitmap photo() {
@@ -134,8 +105,8 @@ public class CutterChainTest {
 	public void pickerAndFlipHandThePhotoToTheEraser() throws Exception {
 		File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.png");
 		AppStartTest.writePng(photo(), file);
-		FakeMedia.path = file.getPath();
-		Robolectric.setupContentProvider(FakeMedia.class, "media");
+		AppStartTest.FakeMedia.path = file.getPath();
+		Robolectric.setupContentProvider(AppStartTest.FakeMedia.class, "media");
 
 		Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class).setup().get();
 		GridView grid = picker.findViewById(R.id.griphtoviwer);
