@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -57,7 +56,6 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -342,8 +340,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * An empty array throws IllegalArgumentException, since nextInt(0) rejects a zero bound.
      */
     public static int pickRandom(int[] arrn) {
-        int n = new Random().nextInt(arrn.length);
-        return arrn[n];
+        return Photokinldecollage41.pickRandom(arrn);
     }
 
     private void setupTextListeners() {
@@ -547,16 +544,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * same bitmap instance, not a copy.
      */
     public static Bitmap scaleBitmap(Bitmap bitmap, FlipDirection direction) {
-        Bitmap bitmap2;
-        Matrix matrix = new Matrix();
-        if (direction == FlipDirection.Ubhais) {
-            matrix.preScale(1.0f, -1.0f);
-        } else {
-            if (direction != FlipDirection.Aaadis) return bitmap;
-            matrix.preScale(-1.0f, 1.0f);
-        }
-        bitmap2 = Bitmap.createBitmap((Bitmap)bitmap, (int)0, (int)0, (int)bitmap.getWidth(), (int)bitmap.getHeight(), (Matrix)matrix, (boolean)true);
-        return bitmap2;
+        return Photokinldecollage41.flipBitmap(bitmap, direction);
     }
 
     final Point getCanvasSize() {
@@ -989,7 +977,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        Photokinldecollage41.hideKeyboardFor(context, view);
     }
 
     @Override
@@ -1029,21 +1017,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * IllegalArgumentException.
      */
     public static Bitmap viewToBitmap(View view) {
-        Bitmap bitmap;
-        Canvas canvas;
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            bitmap = Bitmap.createBitmap((int)view.getMeasuredWidth(), (int)view.getMeasuredHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
-            canvas = new Canvas(bitmap);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-            view.draw(canvas);
-        } else {
-            bitmap = Bitmap.createBitmap((int)view.getWidth(), (int)view.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
-            canvas = new Canvas(bitmap);
-            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-            view.draw(canvas);
-        }
-        return bitmap;
+        return Photokinldecollage41.captureView(view);
     }
 
     @Override
