@@ -12,7 +12,7 @@ class TextAlignClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Highlights lineTextButton. A pageIndex other than 1, 2 or 3 changes neither the gravity nor
+     * Highlights lineTextButton. A selectedTab other than 1, 2 or 3 changes neither the gravity nor
      * the icon.
      */
     public void onClick(View v) {

@@ -22,7 +22,7 @@ class TextAlignToggleListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
-        // Cycles alignMode 1 (centre), then 2 (left), then 3 (right), then back to 1. Any other
+        // Cycles selectedTab 1 (centre), then 2 (left), then 3 (right), then back to 1. Any other
         // value changes only the button backgrounds.
         if (activity.selectedTab == 1) {
             activity.selectedTab = 2;
