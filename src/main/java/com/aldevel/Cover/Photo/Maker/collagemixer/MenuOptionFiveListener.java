@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Each tap adds the StickerAssets.fontNames5 set to the editor's sticker tray.
+ * Each tap swaps the StickerAssets.fontNames5 set into the editor's sticker tray.
  */
 class MenuOptionFiveListener implements View.OnClickListener {
     final Photokinldecollage49 editor;

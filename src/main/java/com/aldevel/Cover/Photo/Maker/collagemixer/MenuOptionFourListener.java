@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Each tap adds the StickerAssets.fontNames4 set to the editor's sticker tray.
+ * Each tap swaps the StickerAssets.fontNames4 set into the editor's sticker tray.
  */
 class MenuOptionFourListener implements View.OnClickListener {
     final Photokinldecollage49 editor;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Each tap adds the StickerAssets.fontNames set to the editor's sticker tray.
+ * Each tap swaps the StickerAssets.fontNames set into the editor's sticker tray.
  */
 class MenuOptionOneListener implements View.OnClickListener {
 
