@@ -364,19 +364,7 @@ public class CollageEditorTest {
 
 	/** A touch event with one or two pointers, dispatched to the sticker view. */
 	static void touch(Photokinldecollage6 editor, int action, float... xy) {
-		int count = xy.length / 2;
-		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-		for (int i = 0; i < count; i++) {
-			properties[i] = new MotionEvent.PointerProperties();
-			properties[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		long now = SystemClock.uptimeMillis();
-		editor.stickerView.dispatchTouchEvent(
-				MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+		editor.stickerView.dispatchTouchEvent(AppStartTest.event(action, xy));
 		idle();
 	}
 

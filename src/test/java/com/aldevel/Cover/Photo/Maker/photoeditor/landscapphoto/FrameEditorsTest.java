@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.event;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -107,21 +107,6 @@ public class FrameEditorsTest {
 		assertEquals(0, CollageApp.selectedIndex);
 		ViewGroup layers = activity.findViewById(R.id.sikereviraltiw);
 		return (ViewGroup) layers.getChildAt(layers.getChildCount() - 1);
-	}
-
-	static MotionEvent event(int action, float... xy) {
-		int n = xy.length / 2;
-		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-		for (int i = 0; i < n; i++) {
-			props[i] = new MotionEvent.PointerProperties();
-			props[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		long now = SystemClock.uptimeMillis();
-		return MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
 	}
 
 	static StickerView stickers(Activity activity) {
