@@ -24,6 +24,7 @@ import android.widget.Button;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +97,15 @@ public class AppStartTest {
 
 	public static void idle() {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper, up to 5 s, until done holds, and checks that it does. */
+	public static void waitFor(Callable<Boolean> done) throws Exception {
+		for (int i = 0; i < 500 && !done.call(); i++) {
+			Thread.sleep(10);
+			idle();
+		}
+		assertTrue(done.call());
 	}
 
 	/** A touch event with one pointer per x, y pair. */

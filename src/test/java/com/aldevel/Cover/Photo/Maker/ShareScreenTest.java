@@ -16,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -76,11 +75,8 @@ public class ShareScreenTest {
 		Kindlenewclass12 share = Robolectric.buildActivity(Kindlenewclass12.class).setup().get();
 		ImageView picture = share.findViewById(R.id.picutreshow);
 		// The loader shows the appicon placeholder first; wait for the saved work itself.
-		for (int i = 0; i < 250 && !(picture.getDrawable() instanceof BitmapDrawable
-				&& ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		AppStartTest.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40);
 		assertEquals(40, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
 
 		String[] packages = { "com.facebook.orca", "com.whatsapp", null };

@@ -25,7 +25,6 @@ import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.R;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,17 +55,9 @@ public class CutterChainTest {
 		return b;
 	}
 
-	static void waitFor(Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 500 && !done.call(); i++) {
-			Thread.sleep(10);
-			idle();
-		}
-		assertTrue(done.call());
-	}
-
 	static void waitForDialogClosed() throws Exception {
 		final Dialog dialog = ShadowDialog.getLatestDialog();
-		waitFor(() -> !dialog.isShowing());
+		AppStartTest.waitFor(() -> !dialog.isShowing());
 	}
 
 	/** The eraser as Photokindlecuter3 leaves it, with its photo loaded. */
