@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Starts the app as Android would: the launcher activity that the manifest names, then its button
  * to the home screen, then each home button. Writes a screenshot of each screen into
- * target/screens (the README's start command runs this class alone).
+ * target/screens (the README's start command runs this class alone). Its public static helpers
+ * (start, idle, waitFor, findButton, event, writePng, FakeMedia) serve the other test classes too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
