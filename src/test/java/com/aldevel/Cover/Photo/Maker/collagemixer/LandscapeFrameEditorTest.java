@@ -1,8 +1,8 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.SquareFrameEditorTest.drag;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.SquareFrameEditorTest.photo;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.SquareFrameEditorTest.putPhoto;

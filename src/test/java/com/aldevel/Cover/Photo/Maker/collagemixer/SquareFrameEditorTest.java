@@ -1,9 +1,9 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
-import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.draw;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.cell;
+import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.draw;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

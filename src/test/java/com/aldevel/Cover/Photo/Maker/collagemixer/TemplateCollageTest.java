@@ -1,11 +1,11 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.allowStorageAndRunTasksInline;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.anchor;
-import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.photo;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.split;
-import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
