@@ -172,8 +172,7 @@ public class ShapeCollageTest {
 	}
 
 	static void stroke(View view, int action, float x, float y) {
-		long now = android.os.SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+		view.dispatchTouchEvent(AppStartTest.event(action, x, y));
 		AppStartTest.idle();
 	}
 
