@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -34,7 +33,6 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -58,7 +56,6 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -101,11 +98,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * This is the 1-based cell index from onDualChanged.
      */
     private int selectedIndex;
-    Animation bounceAnimation;
-    private ImageView changeImagesButton;
-    private ImageView textButton;
-    ImageView saveButton;
-    ImageView stickerButton;
     static final String TAG = Photokinldecollage49.class.getSimpleName();
     private EditText textInput;
     private InterstitialAd interstitialAd;
@@ -113,7 +105,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     com.aldevel.Cover.Photo.Maker.PhotoItem collageShape;
     private GridView stickerGrid;
     private Dialog stickerDialog;
-    boolean useDrawMode;
     private ImageView stickerTabBird;
     private ImageView stickerTab1;
     private ImageView stickerTab5;
@@ -126,10 +117,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     boolean secondColorMode;
     int selectedTexture;
     private ImageItem touchPoint;
-    boolean drawMode;
     private com.aldevel.Cover.Photo.Maker.TextOverlay textElement;
-    private AdView bottomAdView;
-    private ArrayList imageList = new ArrayList<>();
     private int photoType;
     private String fontPath;
     Bitmap flipBitmap;
@@ -138,10 +126,9 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     int brushSize;
     int alignMode = 1;
     LoadingDialog loadingDialog, saveDialog;
-    private String[] textValues = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
     /**
-     * There is one asset path per entry of textValues, 39 in both. Asset names are case-sensitive,
-     * so the ".TTF" entries must match the files exactly.
+     * The 39 font asset paths of the font grid. Asset names are case-sensitive, so the ".TTF"
+     * entries must match the files exactly.
      */
     String[] frameDrawables = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
     com.aldevel.Cover.Photo.Maker.stickerlibs.BackgroundAdapter backgroundAdapter;
@@ -169,15 +156,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     LinearLayout extraPanel;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
-    ImageView editFontButton;
-
-    public Photokinldecollage49() {
-        this.imageList = new ArrayList();
-        this.drawMode = true;
-        this.textValues = new String[]{"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv"};
-        this.frameDrawables = new String[]{"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
-        this.useDrawMode = false;
-    }
 
     // Replaces the photo of the frame cell that contains the touched point.
     void setShapePhoto(String s, Path path, Object object) {
@@ -321,12 +299,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.sizeSeekBar.setMax(50);
         this.sizeSeekBar.setProgress(10);
         this.sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
-        this.bounceAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.bouncer);
-        this.changeImagesButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.chngerimgs);
-        this.textButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.txtuersbybacjk);
-        this.editFontButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.editfonte);
-        this.stickerButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stcikers);
-        this.saveButton = (ImageView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.btnforsaves);
         this.colorPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_c);
         this.stickerPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_d);
         this.bottomBar = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.fnters);
@@ -344,7 +316,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         }
         this.textInput = (EditText)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.editorids);
         this.setupTextListeners();
-        this.imageList.clear();
         this.textEditPanel = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_b);
         // INVISIBLE (4) keeps the panel's layout space, unlike GONE (8), which is used elsewhere.
         this.textEditPanel.setVisibility(4);
@@ -369,8 +340,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * An empty array throws IllegalArgumentException, since nextInt(0) rejects a zero bound.
      */
     public static int pickRandom(int[] arrn) {
-        int n = new Random().nextInt(arrn.length);
-        return arrn[n];
+        return Photokinldecollage41.pickRandom(arrn);
     }
 
     private void setupTextListeners() {
@@ -574,16 +544,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * same bitmap instance, not a copy.
      */
     public static Bitmap scaleBitmap(Bitmap bitmap, FlipDirection direction) {
-        Bitmap bitmap2;
-        Matrix matrix = new Matrix();
-        if (direction == FlipDirection.Ubhais) {
-            matrix.preScale(1.0f, -1.0f);
-        } else {
-            if (direction != FlipDirection.Aaadis) return bitmap;
-            matrix.preScale(-1.0f, 1.0f);
-        }
-        bitmap2 = Bitmap.createBitmap((Bitmap)bitmap, (int)0, (int)0, (int)bitmap.getWidth(), (int)bitmap.getHeight(), (Matrix)matrix, (boolean)true);
-        return bitmap2;
+        return Photokinldecollage41.flipBitmap(bitmap, direction);
     }
 
     final Point getCanvasSize() {
@@ -636,26 +597,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     /**
-     * In draw mode the resource becomes the brush. Otherwise it is added as a fixed-size sticker
-     * centered on the frame.
-     */
-    public void onImageResourceChosen(int n) {
-        if (this.useDrawMode) {
-            this.collageView.replaceImage(n);
-        } else {
-            com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(BitmapFactory.decodeResource(this.getResources(), n), this.getResources());
-            this.collageView.addImage(photoItem);
-            photoItem.setEditable(false);
-            photoItem.setSticker(true);
-            this.collageView.loadImages((Context)this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
-            if (this.loadingDialog.isShowing()) {
-                this.loadingDialog.dismiss();
-            }
-        }
-        this.collageView.invalidate();
-    }
-
-    /**
      * The transition override runs on every back press, whether a panel closed or the activity
      * finished.
      */
@@ -663,10 +604,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onBackPressed() {
         this.hideOpenPanels();
         this.overridePendingTransition(com.aldevel.Cover.Photo.Maker.R.anim.extiacitviy_in, com.aldevel.Cover.Photo.Maker.R.anim.extiacitviy_out);
-    }
-
-    public void onClickBack(View view) {
-        this.hideOpenPanels();
     }
 
     /**
@@ -712,9 +649,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         }
         if (this.adView != null) {
             this.adView.destroy();
-        }
-        if (this.bottomAdView != null) {
-            this.bottomAdView.destroy();
         }
         super.onDestroy();
     }
@@ -802,7 +736,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             // getShapePoints and the outlines around them.
             Bitmap bitmap = this.loadScaledBitmap(this.collageIndex, true);
             this.collageView.changeCollage(bitmap, this.collageIndex);
-            // changeFrame must run first. The texture mask is cut from collageView.getBitmap(),
+            // changeCollage must run first. The texture mask is cut from collageView.getBitmap(),
             // which by then has to be the new frame.
             Bitmap bitmap2 = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
             this.collageView.setTexture(bitmap2);
@@ -1043,7 +977,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        Photokinldecollage41.hideKeyboardFor(context, view);
     }
 
     @Override
@@ -1083,21 +1017,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * IllegalArgumentException.
      */
     public static Bitmap viewToBitmap(View view) {
-        Bitmap bitmap;
-        Canvas canvas;
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            bitmap = Bitmap.createBitmap((int)view.getMeasuredWidth(), (int)view.getMeasuredHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
-            canvas = new Canvas(bitmap);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-            view.draw(canvas);
-        } else {
-            bitmap = Bitmap.createBitmap((int)view.getWidth(), (int)view.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
-            canvas = new Canvas(bitmap);
-            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-            view.draw(canvas);
-        }
-        return bitmap;
+        return Photokinldecollage41.captureView(view);
     }
 
     @Override
@@ -1131,9 +1051,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (this.adView != null) {
             this.adView.pause();
         }
-        if (this.bottomAdView != null) {
-            this.bottomAdView.pause();
-        }
         super.onPause();
     }
 
@@ -1142,9 +1059,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         super.onResume();
         if (this.adView != null) {
             this.adView.resume();
-        }
-        if (this.bottomAdView != null) {
-            this.bottomAdView.resume();
         }
     }
 
@@ -1223,51 +1137,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (this.stickerDialog.isShowing()) {
             this.stickerDialog.dismiss();
         }
-    }
-
-    public void onStickerTextColorSelected(int n) {
-        // This follows the same palette rule as onTextColorSelected.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickAltListener(this)).d();
-        else this.editText.setTextColor(n);
-    }
-
-    /**
-     * This follows the same sentinel rules as onBackgroundColorSelected.
-     */
-    public void onStickerBackgroundSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
-        if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickAltListener(this)).d();
-        } else if (Color.parseColor((String)"#123123") == n) {
-            this.textBackgroundColor = 0;
-            this.editText.setBackgroundColor(0);
-        } else {
-            this.textBackgroundColor = n;
-            this.editText.setBackgroundColor(n);
-        }
-        this.opacitySeekBar.setProgress(255);
-    }
-
-    /**
-     * This follows the same sentinel rules as onShadowColorSelected.
-     */
-    public void onStickerShadowSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
-        if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickAltListener(this)).d();
-        } else if (Color.parseColor((String)"#123123") == n) {
-            this.textShadowColor = 0;
-            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
-        } else {
-            this.textShadowColor = n;
-            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, n);
-        }
-        this.shadowSeekBar.setProgress(255);
-    }
-
-    public void onStickerTypefaceChosen(Object object) {
-        Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
-        this.editText.setTypeface(typeface);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.findButton;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,30 +12,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Filterlandscap;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
@@ -44,12 +41,10 @@ import com.aldevel.Cover.Photo.Maker.StickerAssets;
 import com.aldevel.Cover.Photo.Maker.TextOverlay;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -68,6 +63,11 @@ public class CollageEditorTest {
 
 	@Before
 	public void setUp() {
+		allowStorageAndRunTasksInline();
+	}
+
+	/** Grants storage access and runs the editors' AsyncTasks at once. */
+	static void allowStorageAndRunTasksInline() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				Manifest.permission.READ_EXTERNAL_STORAGE);
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -75,12 +75,9 @@ public class CollageEditorTest {
 
 	@Test
 	public void homeMenuAndPickerOpenTheChosenLayout() throws Exception {
-		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
-		button(home.findViewById(R.id.home_buttons), "Collage").performClick();
-		Activity menu = start(shadowOf(home).getNextStartedActivity());
+		Activity menu = collageMenu();
 		assertEquals(Photokinldecollage23.class, menu.getClass());
-		button(menu.getWindow().getDecorView(), "5 photos").performClick();
-		Activity picker = start(shadowOf(menu).getNextStartedActivity());
+		Activity picker = picker(menu, "5 photos");
 		GridView grid = picker.findViewById(R.id.phtoogridview);
 		assertEquals(42, grid.getAdapter().getCount());
 		grid.performItemClick(null, 2, 2);
@@ -95,7 +92,8 @@ public class CollageEditorTest {
 	public void everyRegionGetsAPhotoFromThePicker() throws Exception {
 		Photokinldecollage6 editor = editor(R.drawable.shapebigfive01);
 		String first = photo("first", COLORS[0]);
-		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new OnePhotoStore(first));
+		AppStartTest.FakeMedia.path = first;
+		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new AppStartTest.FakeMedia());
 		PointF anchor = anchor(editor, 0);
 		tap(editor.stickerView, anchor.x, anchor.y);
 		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
@@ -319,51 +317,6 @@ public class CollageEditorTest {
 
 	// --- helpers
 
-	static final class OnePhotoStore extends ContentProvider {
-		private final String path;
-
-		OnePhotoStore(String path) {
-			this.path = path;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			Object[] row = new Object[projection.length];
-			for (int i = 0; i < projection.length; i++) {
-				row[i] = projection[i].equals(MediaStore.Images.Media.DATA) ? path
-						: projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera" : "1";
-			}
-			cursor.addRow(row);
-			return cursor;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
-
 	/** A photo whose left half is red and right half blue. */
 	static String split() throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
@@ -372,11 +325,21 @@ public class CollageEditorTest {
 		canvas.clipRect(100, 0, 200, 150);
 		canvas.drawColor(Color.BLUE);
 		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/split.png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(bitmap, file);
 		return file.getAbsolutePath();
+	}
+
+	/** The collage menu, opened by the home screen's Collage button. */
+	static Activity collageMenu() throws Exception {
+		Activity home = start(new Intent(RuntimeEnvironment.getApplication(), Kindlenewclass32.class));
+		findButton(home.findViewById(R.id.home_buttons), "Collage").performClick();
+		return start(shadowOf(home).getNextStartedActivity());
+	}
+
+	/** The picker the menu entry opens. */
+	static Activity picker(Activity menu, String entry) throws Exception {
+		findButton(menu.getWindow().getDecorView(), entry).performClick();
+		return start(shadowOf(menu).getNextStartedActivity());
 	}
 
 	/** The photo whose region holds the point. */
@@ -401,32 +364,8 @@ public class CollageEditorTest {
 
 	/** A touch event with one or two pointers, dispatched to the sticker view. */
 	static void touch(Photokinldecollage6 editor, int action, float... xy) {
-		int count = xy.length / 2;
-		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-		for (int i = 0; i < count; i++) {
-			properties[i] = new MotionEvent.PointerProperties();
-			properties[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		long now = SystemClock.uptimeMillis();
-		editor.stickerView.dispatchTouchEvent(
-				MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+		editor.stickerView.dispatchTouchEvent(AppStartTest.event(action, xy));
 		idle();
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static Activity start(Intent intent) throws Exception {
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-		idle();
-		return activity;
 	}
 
 	static Photokinldecollage6 editor(int collageId) throws Exception {
@@ -440,19 +379,20 @@ public class CollageEditorTest {
 		Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
 		File file = new File(Environment.getExternalStorageDirectory(), "Pictures/" + name + ".png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(bitmap, file);
 		return file.getAbsolutePath();
 	}
 
 	/** Region i's anchor on the screen. */
 	static PointF anchor(Photokinldecollage6 editor, int region) {
-		Photokinldecollage10 view = editor.collageView;
-		float scale = (editor.getResources().getDisplayMetrics().widthPixels - 2 * view.frameBounds.left)
+		return anchor(editor.collageView, collageId(editor), region);
+	}
+
+	/** Region i's anchor on the screen, for the canvas showing the given collage. */
+	static PointF anchor(Photokinldecollage10 view, int collageId, int region) {
+		float scale = (view.getResources().getDisplayMetrics().widthPixels - 2 * view.frameBounds.left)
 				/ view.getBitmap().getWidth();
-		float[] point = CollageShapes.getAnchors(collageId(editor))[region];
+		float[] point = CollageShapes.getAnchors(collageId)[region];
 		return new PointF(point[0] * scale + view.frameBounds.left, point[1] * scale + view.frameBounds.top);
 	}
 
@@ -481,18 +421,4 @@ public class CollageEditorTest {
 		return bitmap;
 	}
 
-	static Button button(View root, String text) {
-		if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
-			return (Button) root;
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				Button found = button(((ViewGroup) root).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
 }

@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.photocuter;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,30 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,29 +43,6 @@ public class CutterChainTest {
 	static final int RED = Color.RED;
 	static final int BLUE = Color.BLUE;
 
-	/** The one photo of the fake gallery. */
-	public static class FakeMedia extends ContentProvider {
-		static String path;
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			Object[] row = new Object[projection.length];
-			for (int i = 0; i < projection.length; i++) {
-				row[i] = projection[i].equals(MediaStore.Images.Media.DATA) ? path
-						: projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera" : "1";
-			}
-			cursor.addRow(row);
-			return cursor;
-		}
-
-		public boolean onCreate() { return true; }
-		public String getType(Uri uri) { return null; }
-		public Uri insert(Uri uri, ContentValues values) { return null; }
-		public int delete(Uri uri, String s, String[] a) { return 0; }
-		public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-	}
-
 	/** Left half red, right half blue. */
 	static Bitmap photo() {
 		Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
@@ -85,21 +55,9 @@ public class CutterChainTest {
 		return b;
 	}
 
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static void waitFor(Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 500 && !done.call(); i++) {
-			Thread.sleep(10);
-			idle();
-		}
-		assertTrue(done.call());
-	}
-
 	static void waitForDialogClosed() throws Exception {
 		final Dialog dialog = ShadowDialog.getLatestDialog();
-		waitFor(() -> !dialog.isShowing());
+		AppStartTest.waitFor(() -> !dialog.isShowing());
 	}
 
 	/** The eraser as Photokindlecuter3 leaves it, with its photo loaded. */
@@ -137,12 +95,9 @@ public class CutterChainTest {
 	@Test
 	public void pickerAndFlipHandThePhotoToTheEraser() throws Exception {
 		File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.png");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			photo().compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		FakeMedia.path = file.getPath();
-		Robolectric.setupContentProvider(FakeMedia.class, "media");
+		AppStartTest.writePng(photo(), file);
+		AppStartTest.FakeMedia.path = file.getPath();
+		Robolectric.setupContentProvider(AppStartTest.FakeMedia.class, "media");
 
 		Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class).setup().get();
 		GridView grid = picker.findViewById(R.id.griphtoviwer);

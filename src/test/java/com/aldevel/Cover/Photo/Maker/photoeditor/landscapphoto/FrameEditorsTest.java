@@ -1,5 +1,7 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.event;
+import static com.aldevel.Cover.Photo.Maker.AppStartTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -19,8 +21,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -33,6 +33,7 @@ import android.widget.ListAdapter;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.aldevel.Cover.Photo.Maker.AppStartTest;
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass32;
@@ -45,7 +46,6 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2;
 import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,10 +83,6 @@ public class FrameEditorsTest {
 		return editor;
 	}
 
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	static void click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		idle();
@@ -111,21 +107,6 @@ public class FrameEditorsTest {
 		assertEquals(0, CollageApp.selectedIndex);
 		ViewGroup layers = activity.findViewById(R.id.sikereviraltiw);
 		return (ViewGroup) layers.getChildAt(layers.getChildCount() - 1);
-	}
-
-	static MotionEvent event(int action, float... xy) {
-		int n = xy.length / 2;
-		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-		for (int i = 0; i < n; i++) {
-			props[i] = new MotionEvent.PointerProperties();
-			props[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		long now = SystemClock.uptimeMillis();
-		return MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
 	}
 
 	static StickerView stickers(Activity activity) {
@@ -221,11 +202,7 @@ public class FrameEditorsTest {
 
 	@Test
 	public void fillAddsASavedCutoutAsSticker() throws Exception {
-		File dir = cutDir();
-		dir.mkdirs();
-		try (FileOutputStream out = new FileOutputStream(new File(dir, "cut.png"))) {
-			photo(Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppStartTest.writePng(photo(Color.BLUE), new File(cutDir(), "cut.png"));
 		for (String button : HOME_BUTTONS) {
 			Activity editor = open(button, 9).get();
 			click(editor, R.id.fillbuttons);
