@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.R;
 
 /**
- * Cycles the edit view's gravity and swaps lineTextButton's icon to match. If alignMode is outside
+ * Cycles the edit view's gravity and swaps lineTextButton's icon to match. If displayMode is outside
  * 1..3, no branch matches and nothing changes.
  */
 class AlignTextClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Switches the sticker panel to the StickerAssets.colorNames category.
+ * Switches the sticker panel to the StickerAssets.fontNames5 category.
  */
 class FifthToolClickListener implements View.OnClickListener {
     final Photokinldecollage19 owner;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Switches the sticker panel to the StickerAssets.textureNames category.
+ * Switches the sticker panel to the StickerAssets.fontNames4 category.
  */
 class FourthToolClickListener implements View.OnClickListener {
     final Photokinldecollage19 owner;

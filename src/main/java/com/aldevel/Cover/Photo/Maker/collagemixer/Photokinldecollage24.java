@@ -260,7 +260,7 @@ void placeImageInPath(String imagePath, Path targetPath, Object
         region.setPath(targetPath, new Region((int) bounds.left, (int) bounds.top, (int) bounds.right, (int)
                 bounds.bottom));
         for (int i = 0; i < pathPoints.length; i++) {
-            // touchPoint must already have been set by onItemChanged. The photo is replaced only
+            // touchPoint must already have been set by onSelected. The photo is replaced only
             // when that point lies inside targetPath; otherwise nothing in the view changes.
             if (region.contains((int) this.touchPoint.getTouchX(), (int) this.touchPoint.getTouchY())) {
                 com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, getResources());
@@ -309,7 +309,7 @@ void addPhotoToCollage(String imagePath) {
                 }
                 // Slot outlines are stored in frame-bitmap coordinates, and each point is scaled
                 // and shifted into view coordinates. Example: point (50, 30) with scale 2.0 and
-                // frameRect at (40, 100) lands at (140, 160). Only the first point starts the
+                // frameBounds at (40, 100) lands at (140, 160). Only the first point starts the
                 // path; every later point adds a straight segment.
                 path.moveTo((currentPath[i][0] * this.scaleX) + this.collageView.frameBounds.left, (currentPath[i][1] * this.scaleY) + this.collageView.frameBounds.top);
             } else {
@@ -369,7 +369,7 @@ void addPhotoToCollage(String imagePath) {
         this.collageId = 0;
         Bundle params = getIntent().getExtras();
         // The layout id and photo type are read only when the COLLAGE extra is present. Otherwise
-        // collageId stays 0, no frame bitmap is set, and initFrame receives 0.
+        // collageId stays 0, no frame bitmap is set, and initCollage receives 0.
         if (!(params == null || !params.containsKey("COLLAGE") || params == null)) {
             this.photoType = params.getInt("PHOTO_TYPE");
             this.collageId = params.getInt("COLLAGE");
@@ -427,8 +427,8 @@ void addPhotoToCollage(String imagePath) {
         } else {
             this.textureResId = textureId;
         }
-        // The texture mask reads collageView.getBitmap(), so it is built only after setFrame and
-        // initFrame above.
+        // The texture mask reads collageView.getBitmap(), so it is built only after setCollageBitmap and
+        // initCollage above.
         this.collageView.setTexture(createShadow(createTexturedMask(this.textureResId)));
         this.collageView.invalidate();
         StickerIconPanel.populateIcons(this, (LinearLayout) findViewById(R.id.linfrmdids), this, this.photoType);
@@ -850,7 +850,7 @@ void addPhotoToCollage(String imagePath) {
             this.collageId = newCollageId;
             this.collageView.changeCollage(loadBitmapResource(this.collageId, true), this.collageId);
             // Order matters here. The texture mask reads collageView.getBitmap(), so it is rebuilt
-            // after changeFrame. relayoutImages runs last so the photos land in the new frame's
+            // after changeCollage. relayoutImages runs last so the photos land in the new frame's
             // slots.
             this.collageView.setTexture(createShadow(createTexturedMask(
                     this.textureResId)));

@@ -393,7 +393,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 				photoItem.setSelected(false);
 				photoView.addImage(photoItem);
 				photoView.loadImage(getBaseContext(), mapped, path);
-				// Set after addItem and fitItem, so it is the last placement applied to the new
+				// Set after addImage and loadImage, so it is the last placement applied to the new
 				// photo.
 				if (transform != null) {
 					photoItem.setTransform(transform);
@@ -510,7 +510,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 			// frame's size and transparency.
 			photoView.changeCollage(loadBitmap(collageIndex, true), collageIndex);
 			photoView.setTexture(addBlurShadow(applyTexture(textureRes)));
-			// Runs after changeFrame so the photos are laid into the new frame's slots.
+			// Runs after changeCollage so the photos are laid into the new frame's slots.
 			layoutPhotos(collageIndex);
 			photoView.invalidate();
 		}
@@ -1116,7 +1116,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		float offsetData[][][] = CollagePaths.getPaths(collageIndex);
 		int counter = 0;
 
-		// Copied before clearItems so the loop still has the old items. Only non-sticker
+		// Copied before clearImages so the loop still has the old items. Only non-sticker
 		// PhotoItems are re-added, in order, one per slot; extra photos and every other item are
 		// not put back.
 		List<Object> items1 = new ArrayList<>(photoView.getImages());

@@ -51,7 +51,7 @@ class SaveTempBitmapTask3 extends AsyncTask<String, String, Bitmap> {
         }
         File file = new File(photoFile, new StringBuilder(String.valueOf(uriSting)).append(".").append(".png").toString());
         try {
-            // This is set before writing, so the path is kept even if the write fails; textChanged
+            // This is set before writing, so the path is kept even if the write fails; isEdited
             // records the outcome.
             this.activity.fontPreview = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);

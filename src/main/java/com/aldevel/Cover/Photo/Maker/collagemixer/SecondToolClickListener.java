@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Switches the sticker panel to the StickerAssets.stickerNames category.
+ * Switches the sticker panel to the StickerAssets.fontNames2 category.
  */
 class SecondToolClickListener implements View.OnClickListener {
     final Photokinldecollage19 owner;

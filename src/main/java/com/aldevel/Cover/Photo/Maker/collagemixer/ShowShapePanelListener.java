@@ -33,7 +33,7 @@ class ShowShapePanelListener implements View.OnClickListener {
         this.activity.stickerListView.setVisibility(0);
         this.activity.stickerGridPanel.setVisibility(8);
         this.activity.stickerListPanel.setVisibility(0);
-        // Uses the same layout and StickerAssets.stickers as the grid panel, so only the container
+        // Uses the same layout and StickerAssets.stickerItems as the grid panel, so only the container
         // differs. A new adapter is built on every tap.
         activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
         this.activity.stickerListView.setAdapter(activity.stickerListAdapter);

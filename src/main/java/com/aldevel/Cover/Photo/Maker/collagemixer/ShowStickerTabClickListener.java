@@ -29,7 +29,7 @@ class ShowStickerTabClickListener implements View.OnClickListener {
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(activity, activity.pictureEditView);
 
-        // stickerGridView is the only grid left visible. backColorLayout shows while
+        // backColorGridView is the only grid left visible. backColorLayout shows while
         // backColorContainer hides.
         activity.textGridView.setVisibility(View.GONE);
         activity.colorGridView.setVisibility(View.GONE);

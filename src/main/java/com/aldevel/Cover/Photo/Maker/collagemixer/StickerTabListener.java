@@ -35,7 +35,7 @@ class StickerTabListener implements View.OnClickListener {
         owner.fontPanel.setVisibility(View.GONE);
         owner.shadowPanel.setVisibility(View.GONE);
         owner.extraPanel.setVisibility(View.GONE);
-        // A new adapter over StickerAssets.backgroundNames is built on every click, replacing the
+        // A new adapter over StickerAssets.stickerItems is built on every click, replacing the
         // previous one.
         owner.backgroundAdapter = new BackgroundAdapter(owner, R.layout.kindlelayout43, StickerAssets.stickerItems, owner);
         owner.backgroundGrid.setAdapter(owner.backgroundAdapter);

@@ -32,7 +32,7 @@ class TextTabClickListener implements View.OnClickListener {
         this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.GONE);
-        // Unlike the color tabs, this grid uses kindlelayout40 and the activity's fontList; a
+        // Unlike the color tabs, this grid uses kindlelayout40 and the activity's fontFiles; a
         // fresh BorderGridAdapter replaces the old one.
         this.activity.fontGridAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontFiles, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontGridAdapter);

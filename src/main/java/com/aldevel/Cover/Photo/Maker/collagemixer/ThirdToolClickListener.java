@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Cover.Photo.Maker.StickerAssets;
 
 /**
- * Switches the sticker panel to the StickerAssets.frameNames category.
+ * Switches the sticker panel to the StickerAssets.fontNames3 category.
  */
 class ThirdToolClickListener implements View.OnClickListener {
 
