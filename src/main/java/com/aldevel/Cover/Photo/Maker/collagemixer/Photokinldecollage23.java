@@ -116,14 +116,21 @@ public class Photokinldecollage23 extends Activity {
 		new Handler().postDelayed(new DismissRunnable(this), 2000L);
 	}
 
-	/** Fills the ad row with the loaded native ad; only its title and button are clickable. */
 	void showFacebookAd(com.facebook.ads.an ad) {
+		fillNativeAd(this, ad);
+	}
+
+	/**
+	 * Fills the activity's ad row with the loaded native ad; only its title and button are
+	 * clickable. The landscape frame picker Photokinldecollage29 fills its ad row with it too.
+	 */
+	static void fillNativeAd(Activity activity, com.facebook.ads.an ad) {
 		ad.v();
-		LinearLayout container = (LinearLayout) findViewById(R.id.native_ad_container);
-		LinearLayout adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_150,
+		LinearLayout container = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+		LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_layout_150,
 				container, false);
 		container.addView(adView);
-		((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.b(this, ad, true), 0);
+		((LinearLayout) activity.findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.b(activity, ad, true), 0);
 		TextView title = (TextView) adView.findViewById(R.id.native_ad_title);
 		Button action = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 		title.setText(ad.m());

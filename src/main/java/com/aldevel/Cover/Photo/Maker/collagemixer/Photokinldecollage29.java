@@ -3,12 +3,7 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
 import android.widget.GridView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.aldevel.Cover.Photo.Maker.ImageAdapter22;
 import com.aldevel.Cover.Photo.Maker.LoadingDialog;
@@ -56,27 +51,8 @@ public class Photokinldecollage29 extends Activity {
 		new Handler().postDelayed(new DismissAndShowAdRunnable(this), 2000L);
 	}
 
-	/** Fills the ad row with the loaded native ad; only its title and button are clickable. */
 	void showNativeAd(com.facebook.ads.an ad) {
-		ad.v();
-		LinearLayout container = (LinearLayout) findViewById(R.id.native_ad_container);
-		LinearLayout adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_150,
-				container, false);
-		container.addView(adView);
-		((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.b(this, ad, true), 0);
-		TextView title = (TextView) adView.findViewById(R.id.native_ad_title);
-		Button action = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-		title.setText(ad.m());
-		((TextView) adView.findViewById(R.id.native_ad_body)).setText(ad.n());
-		((TextView) adView.findViewById(R.id.native_ad_social_context)).setText(ad.p());
-		((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(ad.q());
-		action.setVisibility(ad.k() ? View.VISIBLE : View.INVISIBLE);
-		action.setText(ad.o());
-		java.util.List<View> clickable = new java.util.ArrayList<View>();
-		clickable.add(title);
-		clickable.add(action);
-		ad.a(adView, (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media),
-				(com.facebook.ads.AdIconView) adView.findViewById(R.id.native_ad_icon), clickable);
+		Photokinldecollage23.fillNativeAd(this, ad);
 	}
 
 	@Override
