@@ -149,10 +149,6 @@ public class Photokinldecollage10 extends View {
 		photoCount = count;
 	}
 
-	public int getPhotoCount() {
-		return photoCount;
-	}
-
 	public List<Object> getImages() {
 		return images;
 	}
