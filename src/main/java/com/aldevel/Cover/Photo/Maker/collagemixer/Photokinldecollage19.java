@@ -25,7 +25,6 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -545,18 +544,11 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 
 	/** The view drawn into a bitmap of its size (measured first when it has none). */
 	static Bitmap textToBitmap(View view) {
-		if (view.getMeasuredHeight() <= 0) {
-			view.measure(-2, -2);
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
-		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(bitmap));
-		return bitmap;
+		return Photokinldecollage6.captureView(view);
 	}
 
 	static void resetTextTools(Context context, View view) {
-		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-				.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		Photokinldecollage6.hideKeyboardFor(context, view);
 	}
 
 	static void resetTextState(Context context, View view) {
