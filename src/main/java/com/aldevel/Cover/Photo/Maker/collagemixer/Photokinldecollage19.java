@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -532,14 +531,9 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 		return result;
 	}
 
+	/** Ubhais flips top to bottom, Aaadis left to right, as Photokinldecollage32.flipBitmap does. */
 	static Bitmap applyLayout(Bitmap source, LayoutType type) {
-		Matrix matrix = new Matrix();
-		if (type == LayoutType.Ubhais) {
-			matrix.preScale(1.0f, -1.0f);
-		} else {
-			matrix.preScale(-1.0f, 1.0f);
-		}
-		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+		return Photokinldecollage32.flipBitmap(source, FlipDirection.valueOf(type.name()));
 	}
 
 	/** The view drawn into a bitmap of its size (measured first when it has none). */
