@@ -16,7 +16,6 @@ import android.graphics.Region;
 public class PhotoItem {
 
 	private final Bitmap bitmap;
-	private final Resources resources;
 	private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
 	private PhotoTransform transform;
 	private RectF defaultBounds;
@@ -29,7 +28,6 @@ public class PhotoItem {
 
 	public PhotoItem(Bitmap bitmap, Resources resources) {
 		this.bitmap = bitmap;
-		this.resources = resources;
 	}
 
 	public Bitmap getBitmap() {
