@@ -34,7 +34,7 @@ class BackgroundTabClickListener implements View.OnClickListener {
         this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.GONE);
-        // Same layout and StickerAssets.stickerItems as the frame and shadow tabs, bound through a
+        // Same layout and StickerAssets.stickerItems as the background colour and shadow tabs, bound through a
         // BackgroundAdapter that is recreated on every click.
         this.activity.colorGridAdapter = new BackgroundAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorGridAdapter);

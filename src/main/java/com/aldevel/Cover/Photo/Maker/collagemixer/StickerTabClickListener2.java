@@ -8,7 +8,7 @@ import com.aldevel.Cover.Photo.Maker.stickerlibs.StickerListAdapter;
 
 /**
  * Opens the shadow color tab: shadowColorGrid and backColorLayout are shown, and the font, color
- * and frame grids are hidden.
+ * and background colour grids are hidden.
  */
 class StickerTabClickListener2 implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -34,7 +34,7 @@ class StickerTabClickListener2 implements View.OnClickListener {
         this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
         this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         this.activity.backColorLayout.setVisibility(View.VISIBLE);
-        // Same item layout and StickerAssets.stickerItems as the frame tab, bound through a
+        // Same item layout and StickerAssets.stickerItems as the background colour tab, bound through a
         // StickerListAdapter rebuilt on each click.
         this.activity.shadowColorGridAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, StickerAssets.stickerItems, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorGridAdapter);
