@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -25,7 +24,6 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -535,30 +533,18 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 		return result;
 	}
 
+	/** Ubhais flips top to bottom, Aaadis left to right, as Photokinldecollage32.flipBitmap does. */
 	static Bitmap flipBitmap(Bitmap source, OrientationType type) {
-		Matrix matrix = new Matrix();
-		if (type == OrientationType.Ubhais) {
-			matrix.preScale(1.0f, -1.0f);
-		} else {
-			matrix.preScale(-1.0f, 1.0f);
-		}
-		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+		return Photokinldecollage32.flipBitmap(source, FlipDirection.valueOf(type.name()));
 	}
 
 	/** The view drawn into a bitmap of its size (measured first when it has none). */
 	static Bitmap captureView(View view) {
-		if (view.getMeasuredHeight() <= 0) {
-			view.measure(-2, -2);
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
-		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(bitmap));
-		return bitmap;
+		return Photokinldecollage6.captureView(view);
 	}
 
 	static void hideKeyboard(Context context, View view) {
-		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
-				.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		Photokinldecollage6.hideKeyboardFor(context, view);
 	}
 
 	void dismissKeyboard() {
