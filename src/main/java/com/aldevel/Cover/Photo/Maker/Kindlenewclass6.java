@@ -3,24 +3,16 @@ package com.aldevel.Cover.Photo.Maker;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import com.facebook.ads.AdIconView;
-import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.aldevel.Cover.Photo.Maker.collagemixer.Photokinldecollage23;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Viewer for one saved work (extra "imgPath", opened from My Works). Delete asks to confirm;
@@ -79,23 +71,6 @@ public class Kindlenewclass6 extends Activity {
 	}
 
 	final void populateAd(com.facebook.ads.an nativeAds) {
-		nativeAds.v();
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-		LinearLayout adLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_150, adContainer, false);
-		adContainer.addView(adLayout);
-		((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new b(this, nativeAds, true), 0);
-		TextView title = (TextView) adLayout.findViewById(R.id.native_ad_title);
-		Button callToAction = (Button) adLayout.findViewById(R.id.native_ad_call_to_action);
-		title.setText(nativeAds.m());
-		((TextView) adLayout.findViewById(R.id.native_ad_body)).setText(nativeAds.n());
-		((TextView) adLayout.findViewById(R.id.native_ad_social_context)).setText(nativeAds.p());
-		callToAction.setVisibility(nativeAds.k() ? View.VISIBLE : View.INVISIBLE);
-		callToAction.setText(nativeAds.o());
-		((TextView) adLayout.findViewById(R.id.native_ad_sponsored_label)).setText(nativeAds.q());
-		List<View> clickableViews = new ArrayList<View>();
-		clickableViews.add(title);
-		clickableViews.add(callToAction);
-		nativeAds.a(adLayout, (MediaView) adLayout.findViewById(R.id.native_ad_media),
-				(AdIconView) adLayout.findViewById(R.id.native_ad_icon), clickableViews);
+		Photokinldecollage23.fillNativeAd(this, nativeAds);
 	}
 }

@@ -124,7 +124,7 @@ public class Photokinldecollage23 extends Activity {
 	 * Fills the activity's ad row with the loaded native ad; only its title and button are
 	 * clickable. The landscape frame picker Photokinldecollage29 fills its ad row with it too.
 	 */
-	static void fillNativeAd(Activity activity, com.facebook.ads.an ad) {
+	public static void fillNativeAd(Activity activity, com.facebook.ads.an ad) {
 		ad.v();
 		LinearLayout container = (LinearLayout) activity.findViewById(R.id.native_ad_container);
 		LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_layout_150,
