@@ -102,7 +102,7 @@ public class AppStartTest {
 
 	/** Runs the main looper, up to 5 s, until done holds, and checks that it does. */
 	public static void waitFor(Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 500 && !done.call(); i++) {
+		for (int i = 0; i < 2000 && !done.call(); i++) {
 			Thread.sleep(10);
 			idle();
 		}

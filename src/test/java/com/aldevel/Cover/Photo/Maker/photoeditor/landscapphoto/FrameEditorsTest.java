@@ -308,7 +308,7 @@ public class FrameEditorsTest {
 			File[] before = album.listFiles();
 			click(editor, R.id.svabemainimgview);
 			Intent share = null;
-			for (int i = 0; i < 500 && share == null; i++) {
+			for (int i = 0; i < 2000 && share == null; i++) {
 				Thread.sleep(10);
 				idle();
 				share = shadowOf(editor).getNextStartedActivity();

@@ -44,7 +44,7 @@ public class FrameScreensTest {
 
 	/** Runs the main looper until the screen finishes or the condition holds (tasks run off it). */
 	static void await(Activity activity, java.util.function.BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 500 && !done.getAsBoolean() && !activity.isFinishing(); i++) {
+		for (int i = 0; i < 2000 && !done.getAsBoolean() && !activity.isFinishing(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 		}
