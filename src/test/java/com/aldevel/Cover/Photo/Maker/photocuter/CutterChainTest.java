@@ -16,18 +16,21 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.aldevel.Cover.Photo.Maker.CollageApp;
 import com.aldevel.Cover.Photo.Maker.R;
+import com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto.Photokinldeeditor2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -241,8 +245,15 @@ public class CutterChainTest {
 	}
 
 	@Test
-	public void saveWritesTheCutOutWithTransparentBackground() throws Exception {
+	public void savedCutOutHasTransparentBackgroundAndBecomesAnEditorLayer() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		ActivityController<Photokinldeeditor2> editor = Robolectric.buildActivity(Photokinldeeditor2.class)
+				.setup().visible();
+		editor.get().findViewById(R.id.galerybtnas).performClick();
+		assertEquals(Photokindlecuter10.class.getName(), shadowOf(editor.get())
+				.getNextStartedActivityForResult().intent.getComponent().getClassName());
+		editor.pause().stop();
+
 		Photokindlecuter5 a = eraser();
 		mode(a, R.id.buttonearse, R.id.skabrview);
 		stroke(a, new float[] {20, 60}, new float[] {60, 60});
@@ -251,15 +262,25 @@ public class CutterChainTest {
 		assertEquals(Photokindlecuter6.class.getName(), next.getComponent().getClassName());
 		assertTrue(a.isFinishing());
 
-		CollageApp.selectedIndex = 0;
 		Photokindlecuter6 save = Robolectric.buildActivity(Photokindlecuter6.class, next).setup().get();
 		save.findViewById(R.id.cutersave).performClick();
+		assertTrue(save.isFinishing());
 		File[] files = new File(Environment.getExternalStorageDirectory(), "DCIM/CutPhotos").listFiles();
 		assertEquals(1, files.length);
 		Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
 		assertEquals(0, Color.alpha(saved.getPixel(40, 60)));
 		assertEquals(RED, saved.getPixel(40, 120));
-		assertEquals(1, CollageApp.selectedIndex);
+
+		ViewGroup layers = editor.get().findViewById(R.id.sikereviraltiw);
+		int before = layers.getChildCount();
+		editor.restart().start().resume();
+		idle();
+		assertEquals(before + 1, layers.getChildCount());
+		Bitmap layer = ((BitmapDrawable) ((ImageView) ((ViewGroup) layers.getChildAt(before)).getChildAt(0))
+				.getDrawable()).getBitmap();
+		float scale = (float) layer.getWidth() / saved.getWidth();
+		assertEquals(0, Color.alpha(layer.getPixel((int) (40 * scale), (int) (60 * scale))));
+		assertEquals(RED, layer.getPixel((int) (40 * scale), (int) (120 * scale)));
 	}
 
 	@Test
@@ -268,7 +289,7 @@ public class CutterChainTest {
 		a.findViewById(R.id.bgbuttonview).performClick();
 		assertEquals(View.VISIBLE, a.pngLayout.getVisibility());
 		a.findViewById(R.id.fourbutons).performClick();
-		assertNotNull(((android.widget.ImageView) a.findViewById(R.id.imgtranprents)).getDrawable());
+		assertNotNull(((ImageView) a.findViewById(R.id.imgtranprents)).getDrawable());
 
 		a.findViewById(R.id.buttonrels).performClick();
 		View canvas = a.findViewById(R.id.relatouysd);
