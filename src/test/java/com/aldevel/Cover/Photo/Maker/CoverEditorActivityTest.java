@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -135,8 +136,17 @@ public class CoverEditorActivityTest {
 		assertFalse(profile.isShowing());
 		assertEquals(1, g.a.size());
 		Bitmap sticker = g.a.get(0).getBitmap();
+		assertEquals(sticker.getWidth(), sticker.getHeight());
 		assertEquals(CollageApp.colorPalette[2], sticker.getPixel(2, 2));
 		assertEquals(Color.BLUE, sticker.getPixel(sticker.getWidth() / 4, sticker.getHeight() * 3 / 4));
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp")
+	public void profilePhotoIsSquareOnAPhoneSizedScreen() throws Exception {
+		profileDialog().findViewById(R.id.btn_save).performClick();
+		Bitmap sticker = g.a.get(0).getBitmap();
+		assertEquals(sticker.getWidth(), sticker.getHeight());
 	}
 
 	@Test
@@ -436,8 +446,12 @@ public class CoverEditorActivityTest {
 	private Dialog profileDialog() throws Exception {
 		g.a.clear();
 		Dialog crop = pick(R.id.img_Choose_Camera, quad(100, 100));
+		View frame = crop.findViewById(R.id.rel1);
+		assertEquals(frame.getWidth(), frame.getHeight());
 		crop.findViewById(R.id.for_save_view).performClick();
 		assertFalse(crop.isShowing());
+		assertEquals(frame.getWidth(), CollageApp.bitmapZ.getWidth());
+		assertEquals(frame.getWidth(), CollageApp.bitmapZ.getHeight());
 		idle();
 		return ShadowDialog.getLatestDialog();
 	}
