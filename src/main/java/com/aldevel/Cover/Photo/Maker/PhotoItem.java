@@ -22,7 +22,6 @@ public class PhotoItem {
 	private Path shape;
 	private String path;
 	private boolean sticker;
-	private boolean textItem;
 	private boolean selected;
 	private boolean editable = true;
 
@@ -50,8 +49,9 @@ public class PhotoItem {
 		return sticker;
 	}
 
+	/** A captured text is placed and removed as a sticker. */
 	public void setTextItem(boolean textItem) {
-		this.textItem = textItem;
+		this.sticker = textItem;
 	}
 
 	public void setSelected(boolean selected) {

@@ -8,11 +8,13 @@ import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.photo
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.split;
 import static com.aldevel.Cover.Photo.Maker.collagemixer.CollageEditorTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,7 +22,9 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.aldevel.Cover.Photo.Maker.Kindlenewclass12;
 import com.aldevel.Cover.Photo.Maker.PhotoItem;
@@ -76,6 +80,25 @@ public class TemplateCollageTest {
 		Bitmap png = saveAndShare(editor);
 		assertEquals(sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2),
 				png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+	}
+
+	@Test
+	public void addedTextIsASticker() throws Exception {
+		Photokinldecollage24 editor = (Photokinldecollage24) editor(Photokinldecollage24.class);
+		fill(editor, editor.collageView, editor.collageView);
+		editor.findViewById(R.id.editfonte).performClick();
+		editor.previewText.setText("Hello");
+		editor.okButton.performClick();
+		PhotoItem text = (PhotoItem) editor.collageView.getImages().get(3);
+		tap(editor.collageView, text.getTransform().getX(), text.getTransform().getY());
+		Dialog remove = ShadowDialog.getLatestDialog();
+		assertEquals("Remove Sticker...!", ((TextView) remove.findViewById(R.id.namhedertxtview)).getText().toString());
+		remove.findViewById(R.id.nowatermarks).performClick();
+		// A 6-photo layout: the text takes none of its regions.
+		editor.findViewById(R.id.chngerimgs).performClick();
+		((ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(3).performClick();
+		assertEquals(3, editor.collageView.getImages().size());
+		assertFalse(editor.collageView.getImages().contains(text));
 	}
 
 	@Test
