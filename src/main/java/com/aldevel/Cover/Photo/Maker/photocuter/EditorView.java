@@ -65,6 +65,8 @@ public class EditorView extends View {
     public void setImageBitmap(Bitmap source) {
         original = source.copy(Bitmap.Config.ARGB_8888, false);
         bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+        // A JPEG's copy keeps its no-alpha flag, which would save the erased pixels as black.
+        bitmap.setHasAlpha(true);
         canvas = new Canvas(bitmap);
         restorePaint.setShader(new BitmapShader(original, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         history.clear();

@@ -15,12 +15,12 @@ class EraseTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getActionMasked()) {
         case MotionEvent.ACTION_POINTER_DOWN:
-            startSpan = span(event);
+            startSpan = span(v, event);
             startScale = v.getScaleX();
             break;
         case MotionEvent.ACTION_MOVE:
             if (event.getPointerCount() > 1 && startSpan > 0) {
-                float scale = Math.max(1f, Math.min(8f, startScale * span(event) / startSpan));
+                float scale = Math.max(1f, Math.min(8f, startScale * span(v, event) / startSpan));
                 v.setScaleX(scale);
                 v.setScaleY(scale);
             } else if (event.getPointerCount() == 1) {
@@ -34,7 +34,11 @@ class EraseTouchListener implements View.OnTouchListener {
         return true;
     }
 
-    private static float span(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+    /**
+     * The distance between the two fingers on the screen: the event's points are in the view's
+     * own units, which its scale shrinks.
+     */
+    private static float span(View v, MotionEvent event) {
+        return v.getScaleX() * (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
     }
 }

@@ -67,7 +67,10 @@ public class CutterChainTest {
 
 	/** The eraser as Photokindlecuter3 leaves it, with its photo loaded. */
 	static Photokindlecuter5 eraser() {
-		Bitmap b = photo();
+		return eraser(photo());
+	}
+
+	static Photokindlecuter5 eraser(Bitmap b) {
 		Photokindlecuter3.sourceBitmap = b;
 		Photokindlecuter5.cropBitmap = b;
 		Photokindlecuter5.cropWidth = 200;
@@ -210,7 +213,15 @@ public class CutterChainTest {
 				.getNextStartedActivityForResult().intent.getComponent().getClassName());
 		editor.pause().stop();
 
-		Photokindlecuter5 a = eraser();
+		// A camera's photo: a JPEG, which decodes without alpha.
+		File jpeg = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/b.jpg");
+		jpeg.getParentFile().mkdirs();
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpeg)) {
+			photo().compress(Bitmap.CompressFormat.JPEG, 100, out);
+		}
+		Bitmap decoded = BitmapFactory.decodeFile(jpeg.getPath());
+		assertFalse(decoded.hasAlpha());
+		Photokindlecuter5 a = eraser(decoded);
 		mode(a, R.id.buttonearse, R.id.skabrview);
 		stroke(a, new float[] {20, 60}, new float[] {60, 60});
 		a.findViewById(R.id.svaebuttons).performClick();
@@ -225,7 +236,7 @@ public class CutterChainTest {
 		assertEquals(1, files.length);
 		Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
 		assertEquals(0, Color.alpha(saved.getPixel(40, 60)));
-		assertEquals(RED, saved.getPixel(40, 120));
+		assertEquals(decoded.getPixel(40, 120), saved.getPixel(40, 120));
 
 		ViewGroup layers = editor.get().findViewById(R.id.sikereviraltiw);
 		int before = layers.getChildCount();
@@ -236,7 +247,7 @@ public class CutterChainTest {
 				.getDrawable()).getBitmap();
 		float scale = (float) layer.getWidth() / saved.getWidth();
 		assertEquals(0, Color.alpha(layer.getPixel((int) (40 * scale), (int) (60 * scale))));
-		assertEquals(RED, layer.getPixel((int) (40 * scale), (int) (120 * scale)));
+		assertEquals(decoded.getPixel(40, 120), layer.getPixel((int) (40 * scale), (int) (120 * scale)));
 	}
 
 	@Test
@@ -252,6 +263,15 @@ public class CutterChainTest {
 		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 40, 10, 0));
 		assertEquals(30f, canvas.getTranslationX(), 0.01f);
+		// Two fingers spreading from 40 to 80 px apart on the screen zoom it 2x, and hold there.
+		ViewGroup screen = (ViewGroup) canvas.getParent();
+		screen.dispatchTouchEvent(AppStartTest.event(MotionEvent.ACTION_DOWN, 100, 100));
+		screen.dispatchTouchEvent(AppStartTest.event(MotionEvent.ACTION_POINTER_DOWN
+				| (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 140, 100));
+		for (int i = 0; i < 2; i++) {
+			screen.dispatchTouchEvent(AppStartTest.event(MotionEvent.ACTION_MOVE, 100, 100, 180, 100));
+		}
+		assertEquals(2f, canvas.getScaleX(), 0.01f);
 
 		a.onBackPressed();
 		Dialog leave = ShadowDialog.getLatestDialog();
