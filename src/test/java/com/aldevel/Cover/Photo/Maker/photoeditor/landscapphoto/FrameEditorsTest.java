@@ -113,6 +113,18 @@ public class FrameEditorsTest {
 		return activity.findViewById(R.id.stikmimgviews);
 	}
 
+	/** A tap at the view's centre, given to the window as a finger would give it. */
+	static void tapOnScreen(Activity activity, View view) {
+		idle();
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		View window = activity.getWindow().getDecorView();
+		window.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, x, y));
+		window.dispatchTouchEvent(event(MotionEvent.ACTION_UP, x, y));
+		idle();
+	}
+
 	/** Clicks the cell's view that the adapter listens on (an image, or the font sample). */
 	static void pick(GridView grid, int position) {
 		ListAdapter adapter = grid.getAdapter();
@@ -386,9 +398,9 @@ public class FrameEditorsTest {
 			layer.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10));
 			assertEquals(3, prefs.getInt("tut", 9));
 			assertEquals(View.VISIBLE, editor.findViewById(R.id.textsekbarview).getVisibility());
-			SeekBar edge = editor.findViewById(R.id.moreskbarview);
-			shadowOf(edge).getOnSeekBarChangeListener().onStopTrackingTouch(edge);
-			assertEquals(4, prefs.getInt("tut", 9));
+			// The edge bar is reached by a tap on the screen, above the bottom bar.
+			tapOnScreen(editor, editor.findViewById(R.id.moreskbarview));
+			assertEquals(button, 4, prefs.getInt("tut", 9));
 			assertEquals(View.VISIBLE, editor.findViewById(R.id.obervutoons).getVisibility());
 			assertFalse(editor.findViewById(R.id.svabemainimgview).isEnabled());
 
@@ -397,7 +409,7 @@ public class FrameEditorsTest {
 			assertTrue(editor.findViewById(R.id.svabemainimgview).isEnabled());
 			View last = editor.findViewById(R.id.rlasecontview);
 			assertEquals(View.VISIBLE, last.getVisibility());
-			last.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 5, 5));
+			tapOnScreen(editor, editor.findViewById(R.id.onfioorweltivew));
 			assertEquals(View.GONE, last.getVisibility());
 		}
 	}
