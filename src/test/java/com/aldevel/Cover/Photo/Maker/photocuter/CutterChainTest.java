@@ -29,6 +29,7 @@ import com.aldevel.Cover.Photo.Maker.R;
 import com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto.Photokinldeeditor2;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -216,7 +217,7 @@ public class CutterChainTest {
 		// A camera's photo: a JPEG, which decodes without alpha.
 		File jpeg = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/b.jpg");
 		jpeg.getParentFile().mkdirs();
-		try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpeg)) {
+		try (FileOutputStream out = new FileOutputStream(jpeg)) {
 			photo().compress(Bitmap.CompressFormat.JPEG, 100, out);
 		}
 		Bitmap decoded = BitmapFactory.decodeFile(jpeg.getPath());
