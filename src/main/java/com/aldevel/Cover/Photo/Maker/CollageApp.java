@@ -263,21 +263,24 @@ public class CollageApp extends Application {
 			Uri contentUri = Uri.fromFile( file );
 			
 			mediaCollectorintent.setData( contentUri );
-			context.sendBroadcast( mediaCollectorintent );
 			
 			// createNewFile returns false when the file already exists. That result is ignored, so
 			// an existing name is reused.
 			file.createNewFile();
 			
-		    FileOutputStream fileOutputStream = new FileOutputStream( file, true );
+		    FileOutputStream fileOutputStream = new FileOutputStream( file, false );
+		    try {
 		    
-		    // PNG is lossless, so the quality value 100 has no effect. The whole image is encoded
-		    // into memory before writing, so the bitmap and its encoded bytes are held at the same
-		    // time.
-		    bitmap.compress( Bitmap.CompressFormat.PNG, 100, bytes );
+		        // PNG is lossless, so the quality value 100 has no effect. The whole image is encoded
+		        // into memory before writing, so the bitmap and its encoded bytes are held at the same
+		        // time.
+		        bitmap.compress( Bitmap.CompressFormat.PNG, 100, bytes );
 		    
-		    fileOutputStream.write( bytes.toByteArray() );
-		    fileOutputStream.close();
+		        fileOutputStream.write( bytes.toByteArray() );
+		    } finally {
+		        fileOutputStream.close();
+		    }
+		    context.sendBroadcast( mediaCollectorintent );
 		    
 		} catch ( Exception e ) {
 			
