@@ -32,7 +32,6 @@ import android.view.Display;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -365,10 +364,16 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 						// The picked content is copied to tempPhotoFile first, so loadScaledBitmap
 						// can reopen it by file path for its two decode passes.
 						InputStream inputStream=this.getContentResolver().openInputStream(data.getData());
-						FileOutputStream fileOutputStream=new FileOutputStream(tempPhotoFile);
-						copyStream(inputStream, fileOutputStream);
-						fileOutputStream.close();
-						inputStream.close();
+						try {
+							FileOutputStream fileOutputStream=new FileOutputStream(tempPhotoFile);
+							try {
+								copyStream(inputStream, fileOutputStream);
+							} finally {
+								fileOutputStream.close();
+							}
+						} finally {
+							inputStream.close();
+						}
 
 						if(cameraMode)
 						{
@@ -384,7 +389,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 							if(CollageApp.bitmapY!=null) { showCropDialog(); }	
 							else{	Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show(); }
 						}	
-					} catch (Exception e) { 	Log.e("Act_Camera_Gallary", "Error while creating temp file", e); }
+					} catch (Exception e) { 	Log.e("Act_Camera_Gallary", "Error while creating temp file", e); Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show(); }
 			}
 			}   	
 			super.onActivityResult(requestCode, resultCode, data);
@@ -486,7 +491,7 @@ public class CoverEditorActivity extends Activity implements View.OnClickListene
 	public static Bitmap captureView(View view) {
 		Bitmap bitmap = null;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,	ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
