@@ -137,6 +137,9 @@ public class Kindlenewclass12 extends Activity {
 			c.close();
 			return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
 		}
+		if (c != null) {
+			c.close();
+		}
 		if (file.exists()) {
 			ContentValues values = new ContentValues();
 			values.put(MediaStore.Images.Media.DATA, filePath);
