@@ -67,7 +67,8 @@ public class Kindlenewclass28
     // Centre-cropped to exactly 100 by 100 whatever the source aspect ratio.
     Bitmap thumbOfBase = ThumbnailUtils.extractThumbnail(this.sourceBitmap, 100, 100);
     ArrayList<String> effectNames = new ArrayList<String>();
-    for (String str : FilterPresets.names);
+    for (String str : FilterPresets.names)
+      effectNames.add(str);
     this.filterScroller.init(
       getApplicationContext(), 
       new com.aldevel.Cover.Photo.Maker.filter.FilterProcessor(
