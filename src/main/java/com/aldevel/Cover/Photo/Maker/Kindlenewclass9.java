@@ -69,6 +69,7 @@ public class Kindlenewclass9 extends Activity {
         File folder = new File(Environment.getExternalStorageDirectory() + path + CollageApp.albumFolderName + "/");
         if (folder.exists()) {
             File[] fileList = folder.listFiles(new PngFileFilter(this));
+            if (fileList == null) fileList = new File[0];
             Arrays.sort(fileList, new PhotoDateComparator(this));
             for (int i = 0; i < fileList.length; i++) {
                 // Each entry pairs the file's last-modified time, formatted for display, with its
@@ -89,6 +90,7 @@ public class Kindlenewclass9 extends Activity {
         TextView msg = (TextView) findViewById(R.id.gridtxts);
         if (this.photos.size() > 0) {
             msg.setVisibility(View.GONE);
+            this.gridView.setVisibility(View.VISIBLE);
             // The adapter and the click listener are created once. Later resumes only hand the new
             // list to updateItems.
             if (this.adapter == null) {
