@@ -19,8 +19,8 @@ class OpenHomeListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent i = new Intent(activity.getApplicationContext(),
 				Kindlenewclass32.class);
-		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(i);
 		activity.finish();
 	}
