@@ -108,6 +108,7 @@ public class PhotoPickerController {
 			columnIndex = photoc.getColumnIndex(Media.DATA);
 			addPhotoIfNonEmpty(photoc, columnIndex);
 		}
+		photoc.close();
 
 		emptyText.setVisibility(View.GONE);
 		photoGrid.setVisibility(View.VISIBLE);
@@ -162,6 +163,7 @@ public class PhotoPickerController {
 			if (albumSet.add(bucketName))
 				albums.add(album);
 		}
+		imagecursor.close();
 	}
 
 	// Picks the "camera" album, otherwise the album with the most photos
@@ -204,8 +206,10 @@ public class PhotoPickerController {
 				new String[] { android.provider.MediaStore.Images.Media.DATA, Media._ID },
 				Media.BUCKET_ID + "=?", new String[] { bucketID }, Media.DATE_TAKEN + " DESC");
 		int photoCount = -1;
-		if (photoc != null)
+		if (photoc != null) {
 			photoCount = photoc.getCount();
+			photoc.close();
+		}
 		return photoCount;
 	}
 
