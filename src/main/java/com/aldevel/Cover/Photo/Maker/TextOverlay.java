@@ -107,7 +107,7 @@ public class TextOverlay {
 			} else if (left > screenWidth - 100) {
 				newCenterX = screenWidth - 100;
 			}
-			if (bottom > 100) {
+			if (bottom < 100) {
 				newCenterY = 100;
 			} else if (top > screenHeight - 100) {
 				newCenterY = screenHeight
