@@ -56,7 +56,7 @@ import java.util.Calendar;
         }
 
         final File file = new File(dir, filename + "." + "." + "png");
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         // flipPath is set before the write, so it holds this path even if writing fails.
         // flipSuccess records the outcome.
         editor.flipPath = file.getAbsolutePath();
@@ -71,6 +71,13 @@ import java.util.Calendar;
         } catch (Exception e) {
             e.printStackTrace();
             editor.flipSuccess = false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // The decoded bitmap in editor.flipBitmap is recycled and cleared after the write, whether
         // it succeeded or failed.
