@@ -378,7 +378,7 @@ public class Photokinldecollage10 extends View {
 			if (Math.hypot(x - downX, y - downY) > 10) {
 				moved = true;
 			}
-			PhotoTransform current = getTransform(touched);
+			PhotoTransform current = touchedButton != null ? null : getTransform(touched);
 			if (current == null) {
 				return true;
 			}
