@@ -419,12 +419,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
         int drawableId = pickRandom(CollageApp.textureDrawables);
 
-        // If the first draw returns txtpltfont, texturephotos03 is used. Otherwise a second,
-        // independent draw decides, and that draw can itself return txtpltfont.
+        // If the first draw returns txtpltfont, texturephotos03 is used. Otherwise the first
+        // draw is kept.
         if (drawableId == R.drawable.txtpltfont){
             textureResId =  R.drawable.texturephotos03;
         } else {
-            textureResId = pickRandom(CollageApp.textureDrawables);
+            textureResId = drawableId;
         }
 
             // createTexturedBitmap reads collageView.getBitmap(), so texturing must follow
@@ -600,13 +600,14 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
      public void openColorPicker() {
         AmbilWarnaDialog dialog;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        int lastColorCode;
         if (secondaryColorMode == true) {
-            int lastColor2Code = prefs.getInt("color_2", 0xFFF31919);
+            lastColorCode = prefs.getInt("color_2", 0xFFF31919);
         } else {
-          int lastColor1Code = prefs.getInt("color_1", 0xFFF31919);
+          lastColorCode = prefs.getInt("color_1", 0xFFF31919);
 
         }
-        dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorListener(this, prefs));
+        dialog = new AmbilWarnaDialog(this, lastColorCode, true, new DrawColorListener(this, prefs));
 
         dialog.d();
     }
@@ -1107,6 +1108,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
             // This swatch clears the background to fully transparent.
             backgroundColor = 0;
+            opacitySeek.setProgress(255);
             textEditor.setBackgroundColor(0);
         } else {
 
@@ -1127,7 +1129,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         Bitmap b;
 
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             b = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -1154,6 +1156,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         } else if (Color.parseColor("#123123") == color) {
 
             shadowColor = 0;
+            shadowSeek.setProgress(255);
             // A transparent shadow color with radius 0.01 leaves no visible shadow. The offset is
             // 3 px left and 3 px down.
             textEditor.setShadowLayer(0.01f, -3, 3, 0);
@@ -1173,8 +1176,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
     @Override
     public void onPause() {
-        // Lifecycle calls go to whatever topAdView currently points to. openStickerDialog repoints
-        // it at the dialog's ad view.
+        // Lifecycle calls go to the activity's ad view and to the sticker dialog's ad view, which
+        // openStickerDialog keeps in bottomAdView.
         if (topAdView != null) {
             topAdView.pause();
         }
@@ -1255,16 +1258,19 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
+        if (bottomAdView != null) {
+            bottomAdView.destroy();
+        }
         if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-            // Replaces the activity's ad view reference with the dialog's own ad view.
-            this.topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            // Keeps the dialog's own ad view apart from the activity's ad view.
+            this.bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-            topAdView.loadAd(adRequest);
+            bottomAdView.loadAd(adRequest);
         } else
         {
-            topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-            ViewGroup.LayoutParams params = topAdView.getLayoutParams();
+            bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            ViewGroup.LayoutParams params = bottomAdView.getLayoutParams();
             params.height = 0;
         }
 
@@ -1327,6 +1333,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         } else if (Color.parseColor("#123123") == color) {
 
             backgroundColor = 0;
+            opacitySeek.setProgress(255);
             textEditor.setBackgroundColor(0);
         } else {
 
@@ -1345,6 +1352,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         } else if (Color.parseColor("#123123") == color) {
 
             shadowColor = 0;
+            shadowSeek.setProgress(255);
             textEditor.setShadowLayer(0.01f, -3, 3, 0);
         } else {
 
