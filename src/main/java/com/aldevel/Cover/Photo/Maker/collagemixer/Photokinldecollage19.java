@@ -440,8 +440,8 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 			return;
 		}
 		backgroundColor = color == Color.parseColor("#123123") ? 0 : color;
-		textView.setBackgroundColor(backgroundColor);
 		opacitySeekBar.setProgress(255);
+		textView.setBackgroundColor(backgroundColor);
 	}
 
 	@Override
@@ -451,8 +451,8 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 			return;
 		}
 		shadowColor = color == Color.parseColor("#123123") ? 0 : color;
-		textView.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
 		shadowSeekBar.setProgress(255);
+		textView.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
 	}
 
 	/** Another frame: the photo moves into the new frame's region. */
