@@ -149,6 +149,7 @@ public class Photokinldecollage23 extends Activity {
 	@Override
 	protected void onDestroy() {
 		interstitialAd.c();
+		facebookAd.v();
 		if (loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
