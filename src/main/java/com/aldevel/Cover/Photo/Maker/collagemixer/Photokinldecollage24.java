@@ -573,7 +573,7 @@ void addPhotoToCollage(String imagePath) {
         } else {
             defaultColor = prefs.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(this, -65536, true, new DrawColorPickedListener(this, prefs)).show();
+        new AmbilWarnaDialog(this, defaultColor, true, new DrawColorPickedListener(this, prefs)).show();
     }
 
     @Override
@@ -1117,6 +1117,9 @@ void addPhotoToCollage(String imagePath) {
         this.stickerDialog.setContentView(R.layout.kindlelayout30);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
+        if (this.stickerAdView != null) {
+            this.stickerAdView.destroy();
+        }
         if (com.aldevel.Cover.Photo.Maker.CollageApp.isNetworkAvailable(getApplicationContext())) {
             this.stickerAdView = (AdView) this.stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
@@ -1173,6 +1176,7 @@ void addPhotoToCollage(String imagePath) {
             new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.backColor = 0;
+            this.opacitySeekBar.setProgress(255);
             this.previewText.setBackgroundColor(0);
         } else {
             this.backColor = color;
@@ -1188,7 +1192,7 @@ void addPhotoToCollage(String imagePath) {
         // A view that has not been measured yet is measured and laid out at its own size at the
         // origin before drawing. A measured view is drawn at its current width and height.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             viewBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             canvas = new Canvas(viewBitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -1209,6 +1213,7 @@ void addPhotoToCollage(String imagePath) {
                     ShadowColorListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;
+            this.shadowSeekBar.setProgress(255);
             // A radius of 0 would remove the shadow layer, so the smallest non-zero radius keeps a
             // hard-edged shadow, 3 px left and 3 px down. Color 0 leaves the layer in place but
             // invisible.
