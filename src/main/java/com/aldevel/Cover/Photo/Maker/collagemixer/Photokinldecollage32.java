@@ -316,10 +316,9 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		// Runs after the frame bitmap is set and screenSize is known.
 		photoView.initCollage(collageIndex, placeholder, screenSize);
 		density = getResources().getDisplayMetrics().density;
-		if (randomElement(CollageApp.textureDrawables) == R.drawable.txtpltfont) {
+		textureRes = randomElement(CollageApp.textureDrawables);
+		if (textureRes == R.drawable.txtpltfont) {
 			textureRes = R.drawable.texturephotos03;
-		} else {
-			textureRes = randomElement(CollageApp.textureDrawables);
 		}
 		// applyTexture sizes and masks the texture from photoView.getBitmap(), so the frame must
 		// already be set.
@@ -796,6 +795,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 			(new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textBackgroundColor = 0;
+			this.opacitySeekBar.setProgress(255);
 			this.textEditView.setBackgroundColor(0);
 		} else {
 			textBackgroundColor = selectedColor;
@@ -813,7 +813,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 	public static Bitmap captureView(View v) {
 
 		if (v.getMeasuredHeight() <= 0) {
-			v.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Config.ARGB_8888);
 			Canvas c = new Canvas(b);
 			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
@@ -834,6 +834,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 			(new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener3(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textShadowColor = 0;
+			this.shadowSeekBar.setProgress(255);
 			// Colour 0 keeps the same tiny shadow layer but makes it invisible.
 			this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
 		} else {
@@ -880,6 +881,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 			(new AmbilWarnaDialog(this, -65536, true, new SecondaryBackgroundColorPickerListener(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textBackgroundColor = 0;
+			this.opacitySeekBar.setProgress(255);
 			this.textEditView.setBackgroundColor(0);
 		} else {
 			textBackgroundColor = selectedColor;
@@ -894,6 +896,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 			(new AmbilWarnaDialog(this, -65536, true, new SecondaryShadowColorPickerListener(this))).d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textShadowColor = 0;
+			this.shadowSeekBar.setProgress(255);
 			this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
 		} else {
 			textShadowColor = selectedColor;
@@ -978,16 +981,19 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		stickerDialog.setContentView(R.layout.kindlelayout72);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
+		if (this.bottomAd != null) {
+			this.bottomAd.destroy();
+		}
 		if (CollageApp.isNetworkAvailable(this.getApplicationContext())) {
-			// Replaces the activity's banner reference with the dialog's banner; onPause, onResume
-			// and onDestroy then act on that banner.
-			this.topAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			// Keeps the dialog's banner in bottomAd, so onPause, onResume and onDestroy act on
+			// both banners.
+			this.bottomAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-			this.topAd.loadAd(adRequest);
+			this.bottomAd.loadAd(adRequest);
 
 		} else {
-			this.topAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-			LayoutParams params = this.topAd.getLayoutParams();
+			this.bottomAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			LayoutParams params = this.bottomAd.getLayoutParams();
 			params.height = 0;
 		}
 		stickerGrid = (GridView)stickerDialog.findViewById(R.id.stikergridview);
@@ -1310,7 +1316,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		} else {
 			color = pref.getInt("color_1", -845543);
 		}
-		dialog = new AmbilWarnaDialog(this, -65536, true, new DrawColorPickerListener(this, pref));
+		dialog = new AmbilWarnaDialog(this, color, true, new DrawColorPickerListener(this, pref));
 		dialog.d();
 	}
 
