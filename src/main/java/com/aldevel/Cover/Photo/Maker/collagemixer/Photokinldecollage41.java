@@ -353,10 +353,11 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.density = this.getResources().getDisplayMetrics().density;
         // Picks a random texture, using texturephotos03 in place of txtpltfont. The id is kept so
         // onCollageSelected rebuilds the texture for a new frame.
-        if (Photokinldecollage41.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables) == com.aldevel.Cover.Photo.Maker.R.drawable.txtpltfont) {
+        int pickedTexture = Photokinldecollage41.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables);
+        if (pickedTexture == com.aldevel.Cover.Photo.Maker.R.drawable.txtpltfont) {
             this.textureRes = com.aldevel.Cover.Photo.Maker.R.drawable.texturephotos03;
         } else {
-            this.textureRes = Photokinldecollage41.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables);
+            this.textureRes = pickedTexture;
         }
         Bitmap bitmap2 = this.createShadowBitmap(this.createTexturedBitmap(this.textureRes));
         this.collageView.setTexture(bitmap2);
@@ -509,17 +510,17 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     /**
-     * The picker opens at opaque red (-65536) whatever the saved colors are, and the listener
-     * receives the preferences.
+     * The picker opens at the saved color, and the listener receives the preferences.
      */
     public void openColorPicker() {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context)this);
+        int color;
         if (this.isShadowColor) {
-            sharedPreferences.getInt("color_2", -845543);
+            color = sharedPreferences.getInt("color_2", -845543);
         } else {
-            sharedPreferences.getInt("color_1", -845543);
+            color = sharedPreferences.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog((Context)this, -65536, true, new DrawColorListener3(this, sharedPreferences)).d();
+        new AmbilWarnaDialog((Context)this, color, true, new DrawColorListener3(this, sharedPreferences)).d();
     }
 
     /**
@@ -647,7 +648,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             photoItem.setEditable(false);
             photoItem.setSticker(true);
             this.collageView.loadImages((Context)this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
-            if (this.loadingDialog.isShowing()) {
+            if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
                 this.loadingDialog.dismiss();
             }
         }
@@ -1068,6 +1069,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorListener3(this)).d();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textBackColor = 0;
+            this.opacitySeekBar.setProgress(255);
             this.textEditor.setBackgroundColor(0);
         } else {
             this.textBackColor = n;
@@ -1085,7 +1087,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         Bitmap bitmap;
         Canvas canvas;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap((int)view.getMeasuredWidth(), (int)view.getMeasuredHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
             canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -1108,6 +1110,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorListener3(this)).d();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textShadowColor = 0;
+            this.shadowSeekBar.setProgress(255);
             // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
             // blur, offset 3 px left and 3 px down. A color of 0 makes it invisible.
             this.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -1185,13 +1188,16 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.stickerDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout72);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
+        if (this.bottomAdView != null) {
+            this.bottomAdView.destroy();
+        }
         if (com.aldevel.Cover.Photo.Maker.CollageApp.isNetworkAvailable(this.getApplicationContext())) {
-            this.adView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            this.bottomAdView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-            this.adView.loadAd(adRequest);
+            this.bottomAdView.loadAd(adRequest);
         } else {
-            this.adView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
-            this.adView.getLayoutParams().height = 0;
+            this.bottomAdView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            this.bottomAdView.getLayoutParams().height = 0;
         }
         this.stickerGrid = (GridView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikergridview);
         this.stickerAdapter = new com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2(this, com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout77, com.aldevel.Cover.Photo.Maker.StickerAssets.fontNames, this);
@@ -1239,6 +1245,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             new AmbilWarnaDialog((Context)this, -65536, true, new CanvasColorListener(this)).d();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textBackColor = 0;
+            this.opacitySeekBar.setProgress(255);
             this.textEditor.setBackgroundColor(0);
         } else {
             this.textBackColor = n;
@@ -1256,6 +1263,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             new AmbilWarnaDialog((Context)this, -65536, true, new TextShadowColorListener(this)).d();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textShadowColor = 0;
+            this.shadowSeekBar.setProgress(255);
             this.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
         } else {
             this.textShadowColor = n;
