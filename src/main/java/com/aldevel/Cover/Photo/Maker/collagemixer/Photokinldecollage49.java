@@ -69,6 +69,7 @@ public class Photokinldecollage49
 extends Activity
 implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.aldevel.Cover.Photo.Maker.CollageSelectionListener, com.aldevel.Cover.Photo.Maker.stickerlibs.StickerActionListener {
     private AdView adView;
+    private AdView bottomAdView;
     Photokinldecollage10 collageView;
     private int collageIndex;
     /**
@@ -325,10 +326,11 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.density = this.getResources().getDisplayMetrics().density;
         // Picks a random texture, using texturephotos03 in place of txtpltfont. The id is kept so
         // onCollageSelected rebuilds the texture for a new frame.
-        if (Photokinldecollage49.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables) == com.aldevel.Cover.Photo.Maker.R.drawable.txtpltfont) {
+        int pickedTexture = Photokinldecollage49.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables);
+        if (pickedTexture == com.aldevel.Cover.Photo.Maker.R.drawable.txtpltfont) {
             this.selectedTexture = com.aldevel.Cover.Photo.Maker.R.drawable.texturephotos03;
         } else {
-            this.selectedTexture = Photokinldecollage49.pickRandom(com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables);
+            this.selectedTexture = pickedTexture;
         }
         Bitmap bitmap2 = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
         this.collageView.setTexture(bitmap2);
@@ -480,17 +482,17 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     /**
-     * The picker opens at opaque red (-65536) whatever the saved colors are, and the listener
-     * receives the preferences.
+     * The picker opens at the saved color, and the listener receives the preferences.
      */
     public void openColorPicker() {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context)this);
+        int color;
         if (this.secondColorMode) {
-            sharedPreferences.getInt("color_2", -845543);
+            color = sharedPreferences.getInt("color_2", -845543);
         } else {
-            sharedPreferences.getInt("color_1", -845543);
+            color = sharedPreferences.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog((Context)this, -65536, true, new DrawColorPickListener2(this, sharedPreferences)).d();
+        new AmbilWarnaDialog((Context)this, color, true, new DrawColorPickListener2(this, sharedPreferences)).d();
     }
 
     /**
@@ -649,6 +651,9 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         }
         if (this.adView != null) {
             this.adView.destroy();
+        }
+        if (this.bottomAdView != null) {
+            this.bottomAdView.destroy();
         }
         super.onDestroy();
     }
@@ -1003,6 +1008,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickListener2(this)).d();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textBackgroundColor = 0;
+            this.opacitySeekBar.setProgress(255);
             this.editText.setBackgroundColor(0);
         } else {
             this.textBackgroundColor = n;
@@ -1029,6 +1035,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickListener2(this)).d();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textShadowColor = 0;
+            this.shadowSeekBar.setProgress(255);
             // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
             // blur, offset 3 px left and 3 px down. A color of 0 makes it invisible.
             this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -1051,6 +1058,9 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (this.adView != null) {
             this.adView.pause();
         }
+        if (this.bottomAdView != null) {
+            this.bottomAdView.pause();
+        }
         super.onPause();
     }
 
@@ -1059,6 +1069,9 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         super.onResume();
         if (this.adView != null) {
             this.adView.resume();
+        }
+        if (this.bottomAdView != null) {
+            this.bottomAdView.resume();
         }
     }
 
@@ -1100,13 +1113,16 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.stickerDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout72);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
+        if (this.bottomAdView != null) {
+            this.bottomAdView.destroy();
+        }
         if (com.aldevel.Cover.Photo.Maker.CollageApp.isNetworkAvailable(this.getApplicationContext())) {
-            this.adView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            this.bottomAdView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-            this.adView.loadAd(adRequest);
+            this.bottomAdView.loadAd(adRequest);
         } else {
-            this.adView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
-            this.adView.getLayoutParams().height = 0;
+            this.bottomAdView = (AdView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.mainLayout1);
+            this.bottomAdView.getLayoutParams().height = 0;
         }
         this.stickerGrid = (GridView)this.stickerDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikergridview);
         this.stickerTray = new com.aldevel.Cover.Photo.Maker.stickerlibs.StickerGridAdapter2(this, com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout77, com.aldevel.Cover.Photo.Maker.StickerAssets.fontNames, this);
