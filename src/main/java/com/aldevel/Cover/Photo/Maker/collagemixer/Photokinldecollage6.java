@@ -506,12 +506,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         density = getResources().getDisplayMetrics().density;
 
-        // pickRandom is called twice. If the first pick is the font-plate drawable, a fixed
-        // texture is used. Otherwise a second, independent pick decides.
-        if (pickRandom(CollageApp.textureDrawables) == R.drawable.txtpltfont) {
+        // If the random pick is the font-plate drawable, a fixed texture is used instead.
+        textureResId = pickRandom(CollageApp.textureDrawables);
+        if (textureResId == R.drawable.txtpltfont) {
             textureResId = R.drawable.texturephotos03;
-        } else {
-            textureResId = pickRandom(CollageApp.textureDrawables);
         }
 
         // makeTexturedBackground reads collageView.getBitmap(), so it runs after initCollage.
@@ -725,7 +723,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             initialColor = prefs.getInt("color_1", 0xFFF31919);
 
         }
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickedListener2(this, prefs));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, initialColor, true, new DrawColorPickedListener2(this, prefs));
         dialog.show();
     }
 
@@ -1448,6 +1446,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.backgroundColor = 0;
+            opacitySeekBar.setProgress(255);
             pictureEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.backgroundColor = newColor;
@@ -1469,7 +1468,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         // Width and height are read after measuring, because they stay 0 until layout.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -1492,6 +1491,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.shadowColor = 0;
+            shadowSeekBar.setProgress(255);
             // A 0.01 radius gives an almost hard shadow, offset 3 px left and 3 px down.
             pictureEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
@@ -1595,21 +1595,25 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
+        if (bottomAdView != null) {
+            bottomAdView.destroy();
+        }
+
         if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-            // This replaces the activity's topAdView reference. Later pause, resume and destroy
-            // calls reach the dialog's ad view.
-            topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            // The dialog's ad view is kept in bottomAdView, so later pause, resume and destroy
+            // calls reach both the activity's and the dialog's ad views.
+            bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = null;
             adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true).build();
-            topAdView.loadAd(adRequest);
+            bottomAdView.loadAd(adRequest);
 
 
         } else {
 
-            topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-            topAdView.getLayoutParams().height = 0;
+            bottomAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            bottomAdView.getLayoutParams().height = 0;
         }
 
         stickerGridView = (GridView) stickerDialog.findViewById(R.id.stikergridview);
@@ -1671,6 +1675,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.backgroundColor = 0;
+            opacitySeekBar.setProgress(255);
             pictureEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.backgroundColor = newColor;
@@ -1690,6 +1695,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.shadowColor = 0;
+            shadowSeekBar.setProgress(255);
             pictureEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
         } else {
