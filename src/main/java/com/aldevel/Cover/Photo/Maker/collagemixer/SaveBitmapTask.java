@@ -54,12 +54,13 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
             file.mkdirs();
         }
         File outFile = new File(file, (new StringBuilder(String.valueOf(fileName))).append(".").append(".png").toString());
+        FileOutputStream fileoutputstream = null;
         try
         {
             // savedPath is set before the write; only saveSuccess tells whether the write
             // finished.
             owner.savedPath = outFile.getAbsolutePath();
-            FileOutputStream fileoutputstream = new FileOutputStream(outFile);
+            fileoutputstream = new FileOutputStream(outFile);
             // PNG is lossless, so quality 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
             fileoutputstream.flush();
@@ -70,6 +71,19 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
         {
             exception.printStackTrace();
             owner.saveSuccess = false;
+        }
+        finally
+        {
+            if (fileoutputstream != null)
+            {
+                try
+                {
+                    fileoutputstream.close();
+                }
+                catch (Exception ignored)
+                {
+                }
+            }
         }
         // Runs whether or not the write succeeded, freeing the loaded photo's memory.
         if (owner.processedBitmap != null)
