@@ -48,9 +48,12 @@ class SaveBitmapTask3 extends AsyncTask {
             // edited records whether the write succeeded.
             activity.imagePath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             activity.edited = true;
         } catch (Exception e) {
             e.printStackTrace();
