@@ -137,12 +137,12 @@ public class SaveCollageTask extends AsyncTask<Void, Integer, Void> {
 			}
 		}
 
-		width = maxX - minX;
-		height = maxY - minY;
+		width = maxX - minX + 1;
+		height = maxY - minY + 1;
 		top = minY;
 		left = minX;
 
-		// With no non-empty pixel, minX stays at the width and maxX at 0, so width is negative and
+		// With no non-empty pixel, minX stays at the width and maxX at 0, so width is not positive and
 		// the input bitmap is returned unchanged.
 		if (width > 0 && height > 0) {
 
