@@ -89,7 +89,7 @@ public class SaveCollageTask2 extends AsyncTask {
 
     /**
      * Bounding box of pixels whose ARGB value is not 0. Example: content in columns 10–89 and rows
-     * 5–74 gives createBitmap(x=10, y=5, w=79, h=69).
+     * 5–74 gives createBitmap(x=10, y=5, w=80, h=70).
      */
     private Bitmap cropTransparentBorders(Bitmap bitmap1) {
         int i = bitmap1.getWidth();
@@ -113,10 +113,9 @@ public class SaveCollageTask2 extends AsyncTask {
                 }
         }
 
-        i1 -= j;
-        l = k - i;
-        // A bitmap with no non-zero pixel, or with content only one pixel wide or high, is
-        // returned uncropped.
+        i1 = i1 - j + 1;
+        l = k - i + 1;
+        // A bitmap with no non-zero pixel is returned uncropped.
         if (l > 0 && i1 > 0)
             bitmap1 = Bitmap.createBitmap(bitmap1, i, j, l, i1);
         return bitmap1;
