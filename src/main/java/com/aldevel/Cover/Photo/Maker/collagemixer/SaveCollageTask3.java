@@ -123,11 +123,11 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void>
                     if (top < x)
                         top = x;
                 }
-        int width = top - left;
-        int height = bottom - right;
+        int width = top - left + 1;
+        int height = bottom - right + 1;
         Bitmap localBitmap = null;
-        // A fully transparent bitmap, or content only one pixel wide or high, gives a size of 0
-        // here, and the original bitmap is returned uncropped.
+        // A fully transparent bitmap gives a size of 0 or less here, and the original bitmap is
+        // returned uncropped.
         if ((width > 0) && (height > 0))
             localBitmap = Bitmap.createBitmap(param, left, right, width, height);
         else
