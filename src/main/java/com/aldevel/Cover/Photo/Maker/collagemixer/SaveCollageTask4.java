@@ -140,11 +140,10 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void>
 					}
 				}
 			}
-			int nwidth = right - left;
-			int nheight = bottom - top;
+			int nwidth = right - left + 1;
+			int nheight = bottom - top + 1;
 			// With no non-zero pixel, left stays at width and right at 0, so the width is
-			// negative. A single row or column gives 0. Either way the uncropped bitmap is
-			// returned.
+			// not positive and the uncropped bitmap is returned.
 			if (nwidth > 0 && nheight > 0) {
 				return Bitmap.createBitmap(bitmap, left, top, nwidth, nheight);
 			} else {
