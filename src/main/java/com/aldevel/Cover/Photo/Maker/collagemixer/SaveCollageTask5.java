@@ -111,12 +111,11 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Example: non-zero pixels spanning x 10..89 and y 20..59 give width 79 and height 39 at
+        // Example: non-zero pixels spanning x 10..89 and y 20..59 give width 80 and height 40 at
         // (10, 20).
-        int width = right - left;
-        int height = bottom - top;
-        // With no non-zero pixel, right stays below left and the source is returned; a single row
-        // or column does the same.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
+        // With no non-zero pixel, right stays below left and the source is returned.
         if (width <= 0 || height <= 0) {
             return source;
         }
