@@ -50,7 +50,7 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 		File dir = new File(Environment.getExternalStorageDirectory()
 				+ "/dcim/" + CollageApp.albumFolderName + "/temp");
 		File f;
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		
 		String name = "temp";
 		Calendar cal = Calendar.getInstance();
@@ -74,6 +74,13 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			editor.isEditing = false;
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 
 		// The loaded source is recycled whether or not the save worked. The flipped copy in bitmap
