@@ -115,12 +115,11 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // A fully empty bitmap leaves min above max, and content one pixel wide or tall gives
-        // zero; both return the source bitmap uncropped.
-        if (maxX - minX <= 0 || maxY - minY <= 0) {
+        // A fully empty bitmap leaves min above max and returns the source bitmap uncropped.
+        if (maxX - minX < 0 || maxY - minY < 0) {
             return sourceBitmap;
         }
-        return Bitmap.createBitmap(sourceBitmap, minX, minY, maxX - minX, maxY - minY);
+        return Bitmap.createBitmap(sourceBitmap, minX, minY, maxX - minX + 1, maxY - minY + 1);
     }
 
 /**
