@@ -45,7 +45,7 @@ public class SavePhotoTask3 extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return savePhoto((Void[]) params);
+		return savePhoto();
 	}
 
 	protected Void savePhoto(Void... p) {
@@ -135,13 +135,12 @@ public class SavePhotoTask3 extends AsyncTask {
 				}
 			}
 		}
-		// Width is largeX - smallX. Content spanning x 10..19 gives a width of 9, so the crop ends
-		// at x 18.
-		int newWidth = largeX - smallX;
-		int newHeight = largeY - smallY;
-		// With no content, or content only one pixel wide or tall, the size is 0 and the source is
-		// returned uncropped.
-		if (newWidth > 0 && newHeight > 0) {
+		// Width is largeX - smallX + 1. Content spanning x 10..19 gives a width of 10, so the crop
+		// ends at x 19.
+		int newWidth = largeX - smallX + 1;
+		int newHeight = largeY - smallY + 1;
+		// With no content the source is returned uncropped.
+		if (!firstX) {
 			source = Bitmap.createBitmap(source, smallX, smallY, newWidth,
 					newHeight);
 		}
