@@ -111,9 +111,9 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		int w = right - left, h = bottom - top;
-		// If no pixel is non-empty, w and h are negative and the image comes back uncropped; a
-		// single row or column does too.
+		int w = right - left + 1, h = bottom - top + 1;
+		// If no pixel is non-empty, w and h are not positive and the image comes back
+		// uncropped.
 		if (w > 0 && h > 0)
 			image = Bitmap.createBitmap(image, left, top, w, h);
 		return image;
