@@ -58,9 +58,12 @@ class SaveTempBitmapTask extends AsyncTask<String, Bitmap, Bitmap> {
 			// fails.
 			activity.photoPath = imageFile.getAbsolutePath();
 			FileOutputStream fout = new FileOutputStream(imageFile);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-			fout.flush();
-			fout.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+				fout.flush();
+			} finally {
+				fout.close();
+			}
 			activity.dirty = true;
 		} catch (Exception e) {
 			e.printStackTrace();
