@@ -53,9 +53,12 @@ class SaveTempBitmapTask2 extends AsyncTask {
             // Set before the write, so it names this file even when writing throws.
             activity.currentText = file1.getAbsolutePath();
             FileOutputStream fileoutputstream = new FileOutputStream(file1);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            } finally {
+                fileoutputstream.close();
+            }
             // isTextModified records whether the PNG was fully written.
             activity.isTextModified = true;
         } catch (Exception exception) {
