@@ -55,9 +55,12 @@ class SaveTempBitmapTask3 extends AsyncTask<String, String, Bitmap> {
             // records the outcome.
             this.activity.fontPreview = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             this.activity.isEdited = true;
         } catch (Exception e) {
             e.printStackTrace();
