@@ -29,12 +29,10 @@ public class CropUtils {
                 w = h * va;
             }
         } else {
-            if (va > 0.75f) {
+            if (w * ia <= h) {
                 h = w * ia;
-            } else if (ia > 1.5f) {
-                w = h * va;
             } else {
-                h = w * ia;
+                w = h * va;
             }
         }
 
