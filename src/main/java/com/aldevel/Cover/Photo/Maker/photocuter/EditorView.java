@@ -171,6 +171,7 @@ public class EditorView extends View {
             lastY = y;
             break;
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
             if (mode == 3) {
                 cut();
             } else {
