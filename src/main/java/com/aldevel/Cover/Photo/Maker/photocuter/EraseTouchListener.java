@@ -28,6 +28,11 @@ class EraseTouchListener implements View.OnTouchListener {
                 v.setTranslationY(v.getTranslationY() + event.getRawY() - lastY);
             }
             break;
+        case MotionEvent.ACTION_POINTER_UP:
+            int keep = event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getRawX() + (event.getX(keep) - event.getX(0)) * v.getScaleX();
+            lastY = event.getRawY() + (event.getY(keep) - event.getY(0)) * v.getScaleY();
+            return true;
         }
         lastX = event.getRawX();
         lastY = event.getRawY();
