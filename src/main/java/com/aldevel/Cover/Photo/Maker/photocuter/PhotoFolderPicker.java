@@ -117,6 +117,7 @@ public class PhotoFolderPicker {
                     .getColumnIndex(MediaStore.Images.Media.DATA);
             addImagePath(imageCursor, columnDisplayName);
         }
+        imageCursor.close();
 
         // The grid is shown first and swapped for the empty text below when no usable image was
         // found.
@@ -183,6 +184,7 @@ public class PhotoFolderPicker {
                 folders.add(folder);
             }
         }
+        imageCursor.close();
     }
 
     private void selectInitialFolder() {
@@ -224,7 +226,9 @@ public class PhotoFolderPicker {
                 selectionArgs, MediaStore.Images.Media.DATE_TAKEN + " DESC");
 
         if (imageCursor != null) {
-            return imageCursor.getCount();
+            int count = imageCursor.getCount();
+            imageCursor.close();
+            return count;
         }
 
         // A result of -1 never beats maxImages, which starts at 0.
