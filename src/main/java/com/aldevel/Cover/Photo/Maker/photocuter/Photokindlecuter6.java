@@ -42,6 +42,7 @@ public class Photokindlecuter6 extends Activity {
 			Photokindlecuter5.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		CollageApp.selectedIndex = 1;
 		finish();
