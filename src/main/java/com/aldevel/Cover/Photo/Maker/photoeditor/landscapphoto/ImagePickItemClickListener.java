@@ -37,8 +37,10 @@ class ImagePickItemClickListener implements AdapterView.OnItemClickListener {
 		Kindlenewclass32.imagePath = ((PhotoEntry) savedItems.get(pos)).getPath();
 		// decodeFile returns null if the file cannot be decoded.
 		android.graphics.Bitmap selectedPhoto = BitmapFactory.decodeFile(Kindlenewclass32.imagePath);
-		BitmapDrawable stickerImage = new BitmapDrawable(stickerView.getResources(), selectedPhoto);
-		stickerView.addSticker(new DrawableSticker(stickerImage));
+		if (selectedPhoto != null) {
+			BitmapDrawable stickerImage = new BitmapDrawable(stickerView.getResources(), selectedPhoto);
+			stickerView.addSticker(new DrawableSticker(stickerImage));
+		}
 
 		dialog.cancel();
 	}
