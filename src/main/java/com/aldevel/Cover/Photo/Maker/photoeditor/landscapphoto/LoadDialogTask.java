@@ -30,6 +30,7 @@ class LoadDialogTask extends AsyncTask<String, Integer, Bitmap> {
         editor.loadingDialog.setContentView(R.layout.kindlelayout66);
         this.progressLayout = ((LinearLayout) editor.loadingDialog.findViewById(R.id.lincropdiloview));
         this.progressLayout.setVisibility(View.VISIBLE);
+        editor.loadingDialog.show();
     }
 
     /**
@@ -49,6 +50,7 @@ class LoadDialogTask extends AsyncTask<String, Integer, Bitmap> {
         editor.undoButton.setEnabled(true);
         editor.redoButton.setEnabled(true);
         this.progressLayout.setVisibility(View.GONE);
+        editor.loadingDialog.dismiss();
     }
 
     @Override
