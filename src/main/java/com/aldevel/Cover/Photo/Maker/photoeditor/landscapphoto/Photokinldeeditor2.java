@@ -31,7 +31,6 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -742,10 +741,14 @@ public class Photokinldeeditor2 extends Activity implements
         float wOverH = actualW / actualH;
         float hOverW = actualH / actualW;
         // Take a 1080x1920 screen with a 200 px bar, so the limit is 1080x1720. A 2000x1000 bitmap
-        // is wider than the screen and becomes 1080x540. Only the width is tested here, so a
-        // bitmap wider than the screen is always fitted to the width.
+        // is wider than the screen and becomes 1080x540. A bitmap wider than the screen is
+        // fitted to the width, then to the height if it is still too tall.
         if ( actualW > maxScreenW ) {
             scaledH = hOverW * scaledW;
+            if ( scaledH > maxScreenH ) {
+                scaledH = maxScreenH;
+                scaledW = wOverH * scaledH;
+            }
         } else if ( actualH > maxScreenH ) {
             scaledW = wOverH * scaledH;
         } else if ( wOverH > 0.75f ) {
@@ -831,6 +834,9 @@ public class Photokinldeeditor2 extends Activity implements
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 
+		if (topAdView != null) {
+			topAdView.destroy();
+		}
 		// As in the saved-photos dialog, the ad collapses to zero height when offline.
 		if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 			topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
@@ -968,6 +974,7 @@ public class Photokinldeeditor2 extends Activity implements
 			dialog.d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			backgroundColor = Color.TRANSPARENT;
+			colorOpacitySeekBar.setProgress(255);
 			pictureEditView.setBackgroundColor(Color.TRANSPARENT);
 
 		} else {
@@ -993,6 +1000,7 @@ public class Photokinldeeditor2 extends Activity implements
 			dialog.d();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			shadowColor = Color.TRANSPARENT;
+			shadowSeekBar.setProgress(255);
 			pictureEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
 		} else {
@@ -1180,8 +1188,7 @@ public class Photokinldeeditor2 extends Activity implements
 		    Bitmap bitmap;
 		    if (view.getMeasuredHeight() <= 0)
 		    {
-		      view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-		                   ViewGroup.LayoutParams.WRAP_CONTENT);
+		      view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		      bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 		                                   view.getMeasuredHeight(),
 		                                   Bitmap.Config.ARGB_8888);
@@ -1227,6 +1234,9 @@ public class Photokinldeeditor2 extends Activity implements
 				new ColorDrawable(0));
 		colorDialog.setContentView(R.layout.kindlelayout83);
 		try {
+			if (bottomAdView != null) {
+				bottomAdView.destroy();
+			}
 			// Without a network the ad view's height is set to 0, so it takes no space.
 			if (CollageApp.isNetworkAvailable(getApplicationContext())) {
 				bottomAdView = (AdView) colorDialog
@@ -1259,6 +1269,9 @@ public class Photokinldeeditor2 extends Activity implements
 		if (targetDirector.exists()) {
 			File[] files = targetDirector
 					.listFiles(new PngFileFilter(this));
+			if (files == null) {
+				files = new File[0];
+			}
 			Arrays.sort(files, new PhotoDateComparator(this));
 
 			for (int i = 0; i < files.length; i++) {
