@@ -496,9 +496,12 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         dialog2.setCanceledOnTouchOutside(true);
         // The banner is requested only when a network is available. Otherwise its height is set to
         // 0 so it takes no space.
+        // Each call destroys the previous banner and replaces stickerAdView, so pause, resume and
+        // destroy reach the most recent banner.
+        if (stickerAdView != null) {
+            stickerAdView.destroy();
+        }
         if (CollageApp.isNetworkAvailable(getApplicationContext())) {
-            // Each call replaces stickerAdView, so pause, resume and destroy reach only the most
-            // recent banner.
             stickerAdView = (AdView) dialog2.findViewById(R.id.mainLayout1);
             AdRequest adRequest1 = new AdRequest.Builder()
                     .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
@@ -559,6 +562,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
             dialog.d();
         } else if (Color.parseColor("#123123") == id) {
             backgroundColor = 0;
+            textOpacitySeekBar.setProgress(255);
             pictureEdit.setBackgroundColor(0);
         } else {
             backgroundColor = id;
@@ -574,6 +578,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
             dialog.d();
         } else if (Color.parseColor("#123123") == id) {
             shadowColor = 0;
+            shadowSeekBar.setProgress(255);
             // Offset -3,3 puts the shadow left of and below the text, and the 0.01f radius keeps
             // it almost unblurred. Color 0 leaves nothing visible.
             pictureEdit.setShadowLayer(0.01f, -3, 3, 0);
@@ -622,6 +627,9 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog1.setContentView(R.layout.kindlelayout83);
         try {
+            if (cropAdView != null) {
+                cropAdView.destroy();
+            }
             if (CollageApp.isNetworkAvailable(getApplicationContext())) {
                 cropAdView = (AdView) dialog1.findViewById(R.id.mainLayout1);
                 AdRequest adRequest1 = new AdRequest.Builder()
@@ -648,6 +656,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
                 + "/");
         if (localFile.exists()) {
             File[] arrayOfFile = localFile.listFiles(new PngFileFilter(this));
+            if (arrayOfFile == null) arrayOfFile = new File[0];
             Arrays.sort(arrayOfFile, new PhotoDateComparator(this));
             for (int i = 0; i < arrayOfFile.length; i++)
                 this.savedItems.add(new PhotoEntry(this.dateFormat.format(new Date(Long.valueOf(arrayOfFile[i].lastModified()).longValue())), arrayOfFile[i].getAbsolutePath()));
@@ -753,7 +762,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         // A view never measured is measured and laid out at the origin first. A measured view is
         // drawn at its current size.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             Bitmap b = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
