@@ -442,8 +442,8 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 			return;
 		}
 		textBackgroundColor = color == Color.parseColor("#123123") ? 0 : color;
-		textView.setBackgroundColor(textBackgroundColor);
 		opacitySeekBar.setProgress(255);
+		textView.setBackgroundColor(textBackgroundColor);
 	}
 
 	@Override
@@ -453,8 +453,8 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 			return;
 		}
 		textShadowColor = color == Color.parseColor("#123123") ? 0 : color;
-		textView.setShadowLayer(0.01f, -3.0f, 3.0f, textShadowColor);
 		shadowSeekBar.setProgress(255);
+		textView.setShadowLayer(0.01f, -3.0f, 3.0f, textShadowColor);
 	}
 
 	/** Another frame: the photo moves into the new frame's region. */
