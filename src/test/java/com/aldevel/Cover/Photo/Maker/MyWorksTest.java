@@ -76,10 +76,16 @@ public class MyWorksTest {
 	}
 
 	@Test
-	public void showsEmptyTextWithNoSavedWorks() {
-		Kindlenewclass9 works = openMyWorks().get();
+	public void showsEmptyTextWithNoSavedWorksAndTheGridOnceOneIsSaved() throws Exception {
+		ActivityController<Kindlenewclass9> controller = openMyWorks();
+		Kindlenewclass9 works = controller.get();
 		assertEquals(View.VISIBLE, works.findViewById(R.id.gridtxts).getVisibility());
 		assertEquals(View.GONE, works.findViewById(R.id.gridvwforsvaes).getVisibility());
+
+		save("a.png", 1600000000000L);
+		controller.pause().resume();
+		assertEquals(View.GONE, works.findViewById(R.id.gridtxts).getVisibility());
+		assertEquals(View.VISIBLE, works.findViewById(R.id.gridvwforsvaes).getVisibility());
 	}
 
 	@Test
