@@ -18,6 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -107,6 +108,15 @@ public class CollageEditorTest {
 		assertEquals(first, picked.getStringExtra("path"));
 		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, picked);
 		idle();
+		// After a tap on the photo, a drag that starts on an empty region's mark leaves the photo.
+		PhotoItem placed = (PhotoItem) editor.collageView.getImages().get(0);
+		float x = placed.getTransform().getX();
+		tap(editor.stickerView, anchor.x, anchor.y);
+		PointF empty = anchor(editor, 1);
+		touch(editor, MotionEvent.ACTION_DOWN, empty.x, empty.y);
+		touch(editor, MotionEvent.ACTION_MOVE, empty.x + 30, empty.y);
+		touch(editor, MotionEvent.ACTION_UP, empty.x + 30, empty.y);
+		assertEquals(x, placed.getTransform().getX(), 0.01);
 		for (int i = 1; i < 5; i++) {
 			pickPhoto(editor, i, photo("p" + i, COLORS[i]));
 		}
@@ -247,12 +257,24 @@ public class CollageEditorTest {
 		for (int i = 0; i < 5; i++) {
 			pickPhoto(editor, i, photo("p" + i, COLORS[i]));
 		}
+		// The PNG is the canvas cut to its non-empty pixels, its last row and column included.
+		Bitmap shown = draw(editor.stickerView);
+		Rect content = new Rect(shown.getWidth(), shown.getHeight(), 0, 0);
+		for (int x = 0; x < shown.getWidth(); x++) {
+			for (int y = 0; y < shown.getHeight(); y++) {
+				if (shown.getPixel(x, y) != 0) {
+					content.union(x, y, x + 1, y + 1);
+				}
+			}
+		}
 		editor.findViewById(R.id.btnforsaves).performClick();
 		idle();
 		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 		String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
 		Bitmap saved = BitmapFactory.decodeFile(path);
 		assertNotNull(path, saved);
+		assertEquals(content.width(), saved.getWidth());
+		assertEquals(content.height(), saved.getHeight());
 		float scale = saved.getWidth() / 600f;
 		for (int i = 0; i < 5; i++) {
 			float[] a = CollageShapes.getAnchors(R.drawable.shapebigfive01)[i];
