@@ -273,6 +273,17 @@ public class CutterChainTest {
 			screen.dispatchTouchEvent(AppStartTest.event(MotionEvent.ACTION_MOVE, 100, 100, 180, 100));
 		}
 		assertEquals(2f, canvas.getScaleX(), 0.01f);
+		// The first finger lifts: the other one moves the canvas on from where it is.
+		float x = canvas.getTranslationX();
+		screen.dispatchTouchEvent(AppStartTest.event(MotionEvent.ACTION_POINTER_UP, 100, 100, 180, 100));
+		MotionEvent.PointerProperties second = new MotionEvent.PointerProperties();
+		second.id = 1;
+		MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+		at.x = 190;
+		at.y = 100;
+		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1,
+				new MotionEvent.PointerProperties[] { second }, new MotionEvent.PointerCoords[] { at }, 0, 0, 1, 1, 0, 0, 0, 0));
+		assertEquals(x + 10, canvas.getTranslationX(), 0.5f);
 
 		a.onBackPressed();
 		Dialog leave = ShadowDialog.getLatestDialog();
