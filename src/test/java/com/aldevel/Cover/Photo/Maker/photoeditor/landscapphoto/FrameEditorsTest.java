@@ -94,13 +94,17 @@ public class FrameEditorsTest {
 		return bitmap;
 	}
 
-	/** The gallery button starts the cutter; the cut-out comes back when the editor restarts. */
 	static ViewGroup addCutout(ActivityController<? extends Activity> editor) {
+		return addCutout(editor, photo(Color.RED));
+	}
+
+	/** The gallery button starts the cutter; the cut-out comes back when the editor restarts. */
+	static ViewGroup addCutout(ActivityController<? extends Activity> editor, Bitmap cutout) {
 		Activity activity = editor.get();
 		click(activity, R.id.galerybtnas);
 		ShadowActivity.IntentForResult cutter = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Photokindlecuter10.class.getName(), cutter.intent.getComponent().getClassName());
-		Photokindlecuter5.finalBitmap = photo(Color.RED);
+		Photokindlecuter5.finalBitmap = cutout;
 		CollageApp.selectedIndex = 1;
 		editor.pause().stop().restart().start().resume();
 		idle();
@@ -206,6 +210,18 @@ public class FrameEditorsTest {
 		}
 	}
 
+	@Test
+	public void landscapeEditorFitsAWideTallCutoutAboveTheBottomBar() throws Exception {
+		ActivityController<? extends Activity> controller = open(HOME_BUTTONS[0], 9);
+		int screenWidth = controller.get().getResources().getDisplayMetrics().widthPixels;
+		ViewGroup layer = addCutout(controller, Bitmap.createBitmap(screenWidth * 2, screenWidth * 6, Bitmap.Config.ARGB_8888));
+		Bitmap shown = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
+		int room = controller.get().getResources().getDisplayMetrics().heightPixels
+				- controller.get().findViewById(R.id.ralviesls).getHeight();
+		assertTrue(shown.getHeight() + " > " + room, shown.getHeight() <= room);
+		assertEquals(1 / 3f, shown.getWidth() / (float) shown.getHeight(), 0.01f);
+	}
+
 	/** Where the cutter saves cut-outs, listed by "Fill". */
 	static File cutDir() {
 		return new File(Environment.getExternalStorageDirectory(), "DCIM/"
@@ -299,9 +315,15 @@ public class FrameEditorsTest {
 			Photokindlesticer12 text = dialog.findViewById(R.id.pictureedits);
 			dialog.findViewById(R.id.backtxtcolor).performClick();
 			pick(dialog.findViewById(R.id.gridbaclcolor), 8);
-			// The first entry of the background grid means no background.
+			((SeekBar) dialog.findViewById(R.id.opocitycolors)).setProgress(128);
+			// The first entry of the background grid means no background, whatever the opacity.
 			pick(dialog.findViewById(R.id.gridbaclcolor), 0);
 			assertEquals(Color.TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
+			dialog.findViewById(R.id.shocilors).performClick();
+			pick(dialog.findViewById(R.id.gridcolids), 8);
+			((SeekBar) dialog.findViewById(R.id.shkbarids)).setProgress(100);
+			pick(dialog.findViewById(R.id.gridcolids), 0);
+			assertEquals(Color.TRANSPARENT, text.getShadowColor());
 			if (editor instanceof Phtokindlelandscapectiro) {
 				dialog.findViewById(R.id.okaycolors).performClick();
 				assertEquals("Please Add Text", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
