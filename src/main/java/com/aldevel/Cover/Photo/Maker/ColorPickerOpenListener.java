@@ -17,6 +17,6 @@ class ColorPickerOpenListener implements View.OnClickListener {
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity,
                 activity.lightingOffset, true,
                 new ColorPickerCallback(this));
-        dialog.d();
+        dialog.show();
     }
 }

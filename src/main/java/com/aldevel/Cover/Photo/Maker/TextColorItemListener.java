@@ -23,7 +23,7 @@ class TextColorItemListener implements AdapterView.OnItemClickListener {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity, 0xff00ff00,
                     true,
                     new TextColorPickerCallback(this));
-            dialog.d();
+            dialog.show();
         } else {
             // The shader must be cleared first, because a shader set on the paint takes precedence
             // over the plain text colour.

@@ -3,7 +3,7 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
 import android.content.SharedPreferences;
 
 // listener for pen draw color
-class DrawColorListener implements yuku.ambilwarna.i {
+class DrawColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	private final SharedPreferences preferences;
 	final Photokinldecollage12 editor;
 
@@ -15,7 +15,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 		// In second-colour mode the pick is only saved as color_2 and the canvas colour stays the
 		// same. Otherwise it is saved as color_1 and applied.
 		if (editor.secondaryColorMode) {
@@ -32,7 +32,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 }

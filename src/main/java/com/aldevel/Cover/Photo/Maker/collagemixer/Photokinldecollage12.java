@@ -609,7 +609,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         }
         dialog = new AmbilWarnaDialog(this, lastColorCode, true, new DrawColorListener(this, prefs));
 
-        dialog.d();
+        dialog.show();
     }
 
     /**
@@ -1087,7 +1087,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerListener3(this));
 
-            colorPicDialog.d();
+            colorPicDialog.show();
         } else {
 
             // Any other swatch is applied directly as the text color.
@@ -1102,7 +1102,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this));
 
-            colorPicDialog.d();
+            colorPicDialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
 
@@ -1151,7 +1151,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
          if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener4(this));
 
-            colorPicDialog.d();
+            colorPicDialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
 
@@ -1316,7 +1316,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerListener4(this));
 
-            colorPicDialog.d();
+            colorPicDialog.show();
         } else {
 
             textEditor.setTextColor(color);
@@ -1328,7 +1328,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener3(this));
 
-            colorPicDialog.d();
+            colorPicDialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
 
@@ -1347,7 +1347,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorListener(this));
 
-            colorPicDialog.d();
+            colorPicDialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
 

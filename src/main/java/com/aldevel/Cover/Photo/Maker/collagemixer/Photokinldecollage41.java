@@ -520,7 +520,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         } else {
             color = sharedPreferences.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog((Context)this, color, true, new DrawColorListener3(this, sharedPreferences)).d();
+        new AmbilWarnaDialog((Context)this, color, true, new DrawColorListener3(this, sharedPreferences)).show();
     }
 
     /**
@@ -1056,7 +1056,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onTextColorSelected(int n) {
         // In this palette "#123123" opens the custom picker, unlike the background and shadow
         // handlers, where it means none.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).d();
+        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).show();
         else this.textEditor.setTextColor(n);
     }
 
@@ -1066,7 +1066,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
         // Any other value is used as is. The opacity bar is reset to full in every case.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorListener3(this)).d();
+            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorListener3(this)).show();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textBackColor = 0;
             this.opacitySeekBar.setProgress(255);
@@ -1107,7 +1107,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
         // reset to full afterwards.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorListener3(this)).d();
+            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorListener3(this)).show();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textShadowColor = 0;
             this.shadowSeekBar.setProgress(255);
@@ -1232,7 +1232,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
 
     public void onStickerTextColorSelected(int n) {
         // This follows the same palette rule as onTextColorSelected.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorListener3(this)).d();
+        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorListener3(this)).show();
         else this.textEditor.setTextColor(n);
     }
 
@@ -1242,7 +1242,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onStickerBackgroundSelected(int n) {
         int n2 = Color.parseColor((String)"#f2f1f0");
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new CanvasColorListener(this)).d();
+            new AmbilWarnaDialog((Context)this, -65536, true, new CanvasColorListener(this)).show();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textBackColor = 0;
             this.opacitySeekBar.setProgress(255);
@@ -1260,7 +1260,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onStickerShadowSelected(int n) {
         int n2 = Color.parseColor((String)"#f2f1f0");
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new TextShadowColorListener(this)).d();
+            new AmbilWarnaDialog((Context)this, -65536, true, new TextShadowColorListener(this)).show();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textShadowColor = 0;
             this.shadowSeekBar.setProgress(255);

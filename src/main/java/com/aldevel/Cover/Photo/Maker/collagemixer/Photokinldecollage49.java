@@ -492,7 +492,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         } else {
             color = sharedPreferences.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog((Context)this, color, true, new DrawColorPickListener2(this, sharedPreferences)).d();
+        new AmbilWarnaDialog((Context)this, color, true, new DrawColorPickListener2(this, sharedPreferences)).show();
     }
 
     /**
@@ -995,7 +995,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onTextColorSelected(int n) {
         // In this palette "#123123" opens the custom picker, unlike the background and shadow
         // handlers, where it means none.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener2(this)).d();
+        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener2(this)).show();
         else this.editText.setTextColor(n);
     }
 
@@ -1005,7 +1005,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
         // Any other value is used as is. The opacity bar is reset to full in every case.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickListener2(this)).d();
+            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickListener2(this)).show();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textBackgroundColor = 0;
             this.opacitySeekBar.setProgress(255);
@@ -1032,7 +1032,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
         // reset to full afterwards.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickListener2(this)).d();
+            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickListener2(this)).show();
         } else if (Color.parseColor((String)"#123123") == n) {
             this.textShadowColor = 0;
             this.shadowSeekBar.setProgress(255);

@@ -1,6 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-class ShadowColorListener implements yuku.ambilwarna.i {
+class ShadowColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final Photokinldecollage12 editor;
 
@@ -10,14 +10,14 @@ class ShadowColorListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 		// The shadow is offset 3 px left and 3 px down, with an almost-zero blur radius.
 		editor.shadowColor = color;
 		editor.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
 	}
 }

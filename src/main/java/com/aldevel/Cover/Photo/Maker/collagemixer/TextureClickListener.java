@@ -20,9 +20,9 @@ class TextureClickListener implements View.OnClickListener {
 		// The view id indexes textureDrawables directly, so every id must fall inside that array.
 		// The txtpltfont entry opens a colour picker that starts at red.
 		if (CollageApp.textureDrawables[v.getId()] == R.drawable.txtpltfont) {
-			yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(editor,
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(editor,
 					Color.RED, true, new TextureColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			editor.collageView.setTexture(editor.addShadow(editor.createTexturedBitmap(CollageApp.textureDrawables[v.getId()])));
 			// Only bitmap textures are recorded here.

@@ -22,7 +22,7 @@ class TextureClickListener4 implements View.OnClickListener {
         if (CollageApp.textureDrawables[view.getId()] == R.drawable.txtpltfont) {
             // The picker opens with red preselected. TexturePickerListener2 handles the chosen
             // colour.
-            new AmbilWarnaDialog(activity, Color.RED, true, new TexturePickerListener2(this)).d();
+            new AmbilWarnaDialog(activity, Color.RED, true, new TexturePickerListener2(this)).show();
             return;
         }
         // The texture bitmap is built and passed through createShadowBitmap before it is applied.

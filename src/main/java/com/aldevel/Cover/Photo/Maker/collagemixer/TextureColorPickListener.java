@@ -4,7 +4,7 @@ package com.aldevel.Cover.Photo.Maker.collagemixer;
  * Fills the texture with the picked colour and leaves textureResId unchanged. It reaches the
  * editor through its parent listener.
  */
-class TextureColorPickListener implements yuku.ambilwarna.i {
+class TextureColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final TextureClickListener parent;
 
 	TextureColorPickListener(TextureClickListener c) {
@@ -13,12 +13,12 @@ class TextureColorPickListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 		parent.editor.collageView.setTexture(parent.editor.addShadow(parent.editor.createColorMaskedBitmap(color)));
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
 	}
 }

@@ -26,7 +26,7 @@ class TextureTileClickListener implements OnClickListener {
         if (CollageApp.textureDrawables[textureTile.getId()] == R.drawable.txtpltfont) {
             // The picker starts at -65536, which is opaque red (0xFFFF0000). textureRes is not
             // updated on this path.
-            new AmbilWarnaDialog(this.editor, -65536, true, new TextureColorPickListener2(this)).d();
+            new AmbilWarnaDialog(this.editor, -65536, true, new TextureColorPickListener2(this)).show();
             return;
         }
         this.editor.collageView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedMask(CollageApp.textureDrawables[textureTile.getId()])));

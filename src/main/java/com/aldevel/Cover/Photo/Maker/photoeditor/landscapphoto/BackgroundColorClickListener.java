@@ -24,9 +24,9 @@ class BackgroundColorClickListener implements View.OnClickListener {
         // Opens the picker seeded with the last chosen color. selectedIndex holds a color int,
         // which BackgroundColorPickerListener.onOk writes back.
         if (portraitEditor != null) {
-            new AmbilWarnaDialog(portraitEditor, portraitEditor.lastIndex, true, new BackgroundColorPickerListener(this)).d();
+            new AmbilWarnaDialog(portraitEditor, portraitEditor.lastIndex, true, new BackgroundColorPickerListener(this)).show();
             return;
         }
-        new AmbilWarnaDialog(editor, editor.selectedIndex, true, new BackgroundColorPickerListener(this)).d();
+        new AmbilWarnaDialog(editor, editor.selectedIndex, true, new BackgroundColorPickerListener(this)).show();
     }
 }

@@ -955,7 +955,7 @@ public class Photokinldeeditor2 extends Activity implements
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Photokinldeeditor2.this, 0xFFFF0000, true,
 					new TextColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			pictureEditView.setTextColor(selectedColor);
 		}
@@ -971,7 +971,7 @@ public class Photokinldeeditor2 extends Activity implements
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Photokinldeeditor2.this, 0xFFFF0000, true,
 					new BackgroundColorPickerListener2(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			backgroundColor = Color.TRANSPARENT;
 			colorOpacitySeekBar.setProgress(255);
@@ -997,7 +997,7 @@ public class Photokinldeeditor2 extends Activity implements
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Photokinldeeditor2.this, 0xFFFF0000, true,
 					new ShadowColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			shadowColor = Color.TRANSPARENT;
 			shadowSeekBar.setProgress(255);

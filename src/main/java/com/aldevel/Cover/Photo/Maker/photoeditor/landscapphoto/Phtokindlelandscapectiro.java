@@ -546,7 +546,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         // color directly.
         if (Color.parseColor("#123123") == id) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerListener(this));
-            dialog.d();
+            dialog.show();
         } else {
             pictureEdit.setTextColor(id);
         }
@@ -559,7 +559,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         // reset to full, 255.
         if (Color.parseColor("#f2f1f0") == id) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this));
-            dialog.d();
+            dialog.show();
         } else if (Color.parseColor("#123123") == id) {
             backgroundColor = 0;
             textOpacitySeekBar.setProgress(255);
@@ -575,7 +575,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     public void onShadowColorSelected(int id) {
         if (Color.parseColor("#f2f1f0") == id) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener(this));
-            dialog.d();
+            dialog.show();
         } else if (Color.parseColor("#123123") == id) {
             shadowColor = 0;
             shadowSeekBar.setProgress(255);
