@@ -402,7 +402,7 @@ void addPhotoToCollage(String imagePath) {
         populateTextures();
         // 8 is View.GONE. Elsewhere in this class 0 is VISIBLE and 4 is INVISIBLE, which still
         // keeps the view's space.
-        this.colorPanel.setVisibility(8);
+        this.colorPanel.setVisibility(View.GONE);
         this.filterPanel = findViewById(R.id.incled_a);
         this.screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
         Bitmap bg = loadBitmapResource(R.drawable.photoads, false);
@@ -416,7 +416,7 @@ void addPhotoToCollage(String imagePath) {
         setupTextWatcher();
         this.selectedItems.clear();
         this.fontPanel = (LinearLayout) findViewById(R.id.incled_b);
-        this.fontPanel.setVisibility(4);
+        this.fontPanel.setVisibility(View.INVISIBLE);
         this.collageView.initCollage(this.collageId, bg, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         // The txtpltfont entry is swapped for texturephotos03, so it is never the starting
@@ -667,8 +667,8 @@ void addPhotoToCollage(String imagePath) {
         // scaleDirection is taken as the 1-based slot number that the placement code reads from
         // selectedIndex.
         this.selectedIndex = scaleDirection;
-        this.fontPanel.setVisibility(8);
-        this.filterPanel.setVisibility(8);
+        this.fontPanel.setVisibility(View.GONE);
+        this.filterPanel.setVisibility(View.GONE);
         this.collageView.setFreHandDrawMode(false);
         // The chooser's result comes back under request code 100 and is handled in
         // onActivityResult.
@@ -809,17 +809,17 @@ void addPhotoToCollage(String imagePath) {
         this.collageView.setFreHandDrawMode(false);
         this.collageView.setFreHandDrawMode(false);
         if (this.fontPanel.isShown()) {
-            this.fontPanel.setVisibility(8);
+            this.fontPanel.setVisibility(View.GONE);
         } else if (this.filterPanel.isShown()) {
-            this.filterPanel.setVisibility(8);
+            this.filterPanel.setVisibility(View.GONE);
         } else if (this.colorPanel.isShown()) {
-            this.colorPanel.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         } else if (this.stickerPanel.isShown()) {
-            this.stickerPanel.setVisibility(8);
+            this.stickerPanel.setVisibility(View.GONE);
         } else if (this.inputPanel.isShown()) {
-            this.inputPanel.setVisibility(8);
+            this.inputPanel.setVisibility(View.GONE);
         } else if (this.photoPanel.isShown()) {
-            this.photoPanel.setVisibility(8);
+            this.photoPanel.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -857,7 +857,7 @@ void addPhotoToCollage(String imagePath) {
             relayoutImages(this.collageId);
             this.collageView.invalidate();
         }
-        this.photoPanel.setVisibility(8);
+        this.photoPanel.setVisibility(View.GONE);
     }
 
     @Override
@@ -929,70 +929,70 @@ void addPhotoToCollage(String imagePath) {
         if (v.getId() == R.id.filters) {
             if (this.filterPanel.isShown()) {
                 this.collageView.setFreHandDrawMode(false);
-                this.filterPanel.setVisibility(8);
+                this.filterPanel.setVisibility(View.GONE);
                 return;
             }
             this.collageView.setFreHandDrawMode(true);
-            this.fontPanel.setVisibility(8);
-            this.colorPanel.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.inputPanel.setVisibility(8);
-            this.photoPanel.setVisibility(8);
-            this.filterPanel.setVisibility(0);
+            this.fontPanel.setVisibility(View.GONE);
+            this.colorPanel.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.inputPanel.setVisibility(View.GONE);
+            this.photoPanel.setVisibility(View.GONE);
+            this.filterPanel.setVisibility(View.VISIBLE);
             this.filterPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
         } else if (v.getId() == R.id.stcikers) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.stickerPanel.getVisibility() == 0) {
-                this.stickerPanel.setVisibility(8);
+            if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+                this.stickerPanel.setVisibility(View.GONE);
                 return;
             }
-            this.fontPanel.setVisibility(8);
-            this.inputPanel.setVisibility(8);
-            this.colorPanel.setVisibility(8);
-            this.filterPanel.setVisibility(8);
-            this.photoPanel.setVisibility(8);
+            this.fontPanel.setVisibility(View.GONE);
+            this.inputPanel.setVisibility(View.GONE);
+            this.colorPanel.setVisibility(View.GONE);
+            this.filterPanel.setVisibility(View.GONE);
+            this.photoPanel.setVisibility(View.GONE);
             showStickerDialog();
         } else if (v.getId() == R.id.stickergrids) {
-            this.stickerPanel.setVisibility(8);
+            this.stickerPanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.chngerimgs) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.photoPanel.getVisibility() == 0) {
-                this.photoPanel.setVisibility(8);
+            if (this.photoPanel.getVisibility() == View.VISIBLE) {
+                this.photoPanel.setVisibility(View.GONE);
                 return;
             }
-            this.fontPanel.setVisibility(8);
-            this.inputPanel.setVisibility(8);
-            this.colorPanel.setVisibility(8);
-            this.filterPanel.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.photoPanel.setVisibility(0);
+            this.fontPanel.setVisibility(View.GONE);
+            this.inputPanel.setVisibility(View.GONE);
+            this.colorPanel.setVisibility(View.GONE);
+            this.filterPanel.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.photoPanel.setVisibility(View.VISIBLE);
             this.photoPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
         } else if (v.getId() == R.id.txtuersbybacjk) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.colorPanel.getVisibility() == 0) {
-                this.colorPanel.setVisibility(8);
+            if (this.colorPanel.getVisibility() == View.VISIBLE) {
+                this.colorPanel.setVisibility(View.GONE);
                 return;
             }
             this.colorPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
-            this.fontPanel.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.inputPanel.setVisibility(8);
-            this.photoPanel.setVisibility(8);
-            this.colorPanel.setVisibility(0);
-            this.filterPanel.setVisibility(8);
+            this.fontPanel.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.inputPanel.setVisibility(View.GONE);
+            this.photoPanel.setVisibility(View.GONE);
+            this.colorPanel.setVisibility(View.VISIBLE);
+            this.filterPanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.colimgers) {
-            this.colorPanel.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.editfonte) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.fontPanel.getVisibility() == 0) {
-                this.fontPanel.setVisibility(8);
+            if (this.fontPanel.getVisibility() == View.VISIBLE) {
+                this.fontPanel.setVisibility(View.GONE);
                 return;
             }
-            this.inputPanel.setVisibility(8);
-            this.colorPanel.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.photoPanel.setVisibility(8);
-            this.filterPanel.setVisibility(8);
+            this.inputPanel.setVisibility(View.GONE);
+            this.colorPanel.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.photoPanel.setVisibility(View.GONE);
+            this.filterPanel.setVisibility(View.GONE);
             showFontDialog();
         } else if (v.getId() == R.id.clinundos) {
             this.collageView.setFreHandDrawMode(true);
@@ -1003,16 +1003,16 @@ void addPhotoToCollage(String imagePath) {
         } else if (v.getId() == R.id.dncliks) {
             this.collageView.setFreHandDrawMode(false);
             if (this.filterPanel.isShown()) {
-                this.filterPanel.setVisibility(8);
+                this.filterPanel.setVisibility(View.GONE);
             }
         } else if (v.getId() == R.id.imgbrsshviwsizes) {
             this.collageView.setFreHandDrawMode(true);
             if (this.sizeSeekBar.isShown()) {
                 // The brush size bar switches between INVISIBLE, which keeps its space, and
                 // VISIBLE.
-                this.sizeSeekBar.setVisibility(4);
+                this.sizeSeekBar.setVisibility(View.INVISIBLE);
             } else {
-                this.sizeSeekBar.setVisibility(0);
+                this.sizeSeekBar.setVisibility(View.VISIBLE);
             }
         } else if (v.getId() == R.id.imviwcolbtns) {
             this.collageView.setFreHandDrawMode(true);
@@ -1022,15 +1022,15 @@ void addPhotoToCollage(String imagePath) {
             // The text is added first. With empty input addTextSticker returns early, but the
             // panels below still switch.
             addTextSticker();
-            this.fontPanel.setVisibility(4);
+            this.fontPanel.setVisibility(View.INVISIBLE);
             this.fontPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tobmanims));
-            this.inputPanel.setVisibility(0);
+            this.inputPanel.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.colimgviwers) {
             this.collageView.setFreHandDrawMode(false);
             this.useSecondaryColor = true;
             showColorPicker();
         } else if (v.getId() == R.id.imgforfnter) {
-            this.inputPanel.setVisibility(8);
+            this.inputPanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.btnforsaves) {
             try {
                 // collageCounter starts at 1 and grows by one per photo placed through

@@ -593,7 +593,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 			}
 		} else if (button.getId() == R.id.stcikers) {
 			photoView.setFreHandDrawMode(false);
-			if (stickerPanel.getVisibility() == 0) {
+			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 
 			} else {
@@ -609,7 +609,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 
 		} else if (button.getId() == R.id.chngerimgs) {
 			photoView.setFreHandDrawMode(false);
-			if (photoPanel.getVisibility() == 0) {
+			if (photoPanel.getVisibility() == View.VISIBLE) {
 				photoPanel.setVisibility(View.GONE);
 
 			} else {
@@ -625,7 +625,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 
 		} else if (button.getId() == R.id.txtuersbybacjk) {
 			photoView.setFreHandDrawMode(false);
-			if (colorPanel.getVisibility() == 0) {
+			if (colorPanel.getVisibility() == View.VISIBLE) {
 				colorPanel.setVisibility(View.GONE);
 			} else {
 				this.colorPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
@@ -641,7 +641,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 
 		} else if (button.getId() == R.id.editfonte) {
 			photoView.setFreHandDrawMode(false);
-			if (this.textPanel.getVisibility() == 0) {
+			if (this.textPanel.getVisibility() == View.VISIBLE) {
 				this.textPanel.setVisibility(View.GONE);
 
 			} else {

@@ -331,7 +331,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.bottomBar = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.fnters);
         this.imageListLayout = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.linttxterids);
         this.fillImageList();
-        this.colorPanel.setVisibility(8);
+        this.colorPanel.setVisibility(View.GONE);
         this.filterPanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_a);
         this.screenSize = Photokinldecollage41.getDisplaySize(((WindowManager)this.getSystemService("window")).getDefaultDisplay());
         Bitmap bitmap = this.loadScaledBitmap(com.aldevel.Cover.Photo.Maker.R.drawable.photoads, false);
@@ -345,8 +345,8 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.setupTextListeners();
         this.imageList.clear();
         this.textEditPanel = (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_b);
-        // INVISIBLE (4) keeps the panel's layout space, unlike GONE (8), which is used elsewhere.
-        this.textEditPanel.setVisibility(4);
+        // INVISIBLE keeps the panel's layout space, unlike GONE, which is used elsewhere.
+        this.textEditPanel.setVisibility(View.INVISIBLE);
         // This runs before the texture below, which is sized and masked from
         // collageView.getBitmap().
         this.collageView.initCollage(this.collageIndex, bitmap, this.screenSize);
@@ -621,8 +621,8 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     @Override
     public void onDualChanged(int n, int n2) {
         this.selectedIndex = n2;
-        this.textEditPanel.setVisibility(8);
-        this.filterPanel.setVisibility(8);
+        this.textEditPanel.setVisibility(View.GONE);
+        this.filterPanel.setVisibility(View.GONE);
         this.collageView.setFreHandDrawMode(false);
         this.launchPhotoPicker();
     }
@@ -769,17 +769,17 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.collageView.setFreHandDrawMode(false);
         this.collageView.setFreHandDrawMode(false);
         if (this.textEditPanel.isShown()) {
-            this.textEditPanel.setVisibility(8);
+            this.textEditPanel.setVisibility(View.GONE);
         } else if (this.filterPanel.isShown()) {
-            this.filterPanel.setVisibility(8);
+            this.filterPanel.setVisibility(View.GONE);
         } else if (this.colorPanel.isShown()) {
-            this.colorPanel.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         } else if (this.stickerPanel.isShown()) {
-            this.stickerPanel.setVisibility(8);
+            this.stickerPanel.setVisibility(View.GONE);
         } else if (this.bottomBar.isShown()) {
-            this.bottomBar.setVisibility(8);
+            this.bottomBar.setVisibility(View.GONE);
         } else if (this.imagePanel.isShown()) {
-            this.imagePanel.setVisibility(8);
+            this.imagePanel.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -809,7 +809,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             this.reloadCollageLayout(this.collageIndex);
             this.collageView.invalidate();
         }
-        this.imagePanel.setVisibility(8);
+        this.imagePanel.setVisibility(View.GONE);
     }
 
     /**
@@ -874,69 +874,69 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.filters) {
             if (this.filterPanel.isShown()) {
                 this.collageView.setFreHandDrawMode(false);
-                this.filterPanel.setVisibility(8);
+                this.filterPanel.setVisibility(View.GONE);
             } else {
                 this.collageView.setFreHandDrawMode(true);
-                this.textEditPanel.setVisibility(8);
-                this.colorPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.bottomBar.setVisibility(8);
-                this.imagePanel.setVisibility(8);
-                this.filterPanel.setVisibility(0);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.colorPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.bottomBar.setVisibility(View.GONE);
+                this.imagePanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.VISIBLE);
                 this.filterPanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.animups));
             }
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.stcikers) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.stickerPanel.getVisibility() == 0) {
-                this.stickerPanel.setVisibility(8);
+            if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+                this.stickerPanel.setVisibility(View.GONE);
             } else {
-                this.textEditPanel.setVisibility(8);
-                this.bottomBar.setVisibility(8);
-                this.colorPanel.setVisibility(8);
-                this.filterPanel.setVisibility(8);
-                this.imagePanel.setVisibility(8);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.bottomBar.setVisibility(View.GONE);
+                this.colorPanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.GONE);
+                this.imagePanel.setVisibility(View.GONE);
                 this.showStickerDialog();
             }
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.stickergrids) {
-            this.stickerPanel.setVisibility(8);
+            this.stickerPanel.setVisibility(View.GONE);
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.chngerimgs) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.imagePanel.getVisibility() == 0) {
-                this.imagePanel.setVisibility(8);
+            if (this.imagePanel.getVisibility() == View.VISIBLE) {
+                this.imagePanel.setVisibility(View.GONE);
             } else {
-                this.textEditPanel.setVisibility(8);
-                this.bottomBar.setVisibility(8);
-                this.colorPanel.setVisibility(8);
-                this.filterPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.imagePanel.setVisibility(0);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.bottomBar.setVisibility(View.GONE);
+                this.colorPanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.imagePanel.setVisibility(View.VISIBLE);
                 this.imagePanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.animups));
             }
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.txtuersbybacjk) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.colorPanel.getVisibility() == 0) {
-                this.colorPanel.setVisibility(8);
+            if (this.colorPanel.getVisibility() == View.VISIBLE) {
+                this.colorPanel.setVisibility(View.GONE);
             } else {
                 this.colorPanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.animups));
-                this.textEditPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.bottomBar.setVisibility(8);
-                this.imagePanel.setVisibility(8);
-                this.colorPanel.setVisibility(0);
-                this.filterPanel.setVisibility(8);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.bottomBar.setVisibility(View.GONE);
+                this.imagePanel.setVisibility(View.GONE);
+                this.colorPanel.setVisibility(View.VISIBLE);
+                this.filterPanel.setVisibility(View.GONE);
             }
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.colimgers) {
-            this.colorPanel.setVisibility(8);
+            this.colorPanel.setVisibility(View.GONE);
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.editfonte) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.textEditPanel.getVisibility() == 0) {
-                this.textEditPanel.setVisibility(8);
+            if (this.textEditPanel.getVisibility() == View.VISIBLE) {
+                this.textEditPanel.setVisibility(View.GONE);
             } else {
-                this.bottomBar.setVisibility(8);
-                this.colorPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.imagePanel.setVisibility(8);
-                this.filterPanel.setVisibility(8);
+                this.bottomBar.setVisibility(View.GONE);
+                this.colorPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.imagePanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.GONE);
                 this.showTextEditDialog();
             }
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.clinundos) {
@@ -948,14 +948,14 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.dncliks) {
             this.collageView.setFreHandDrawMode(false);
             if (this.filterPanel.isShown()) {
-                this.filterPanel.setVisibility(8);
+                this.filterPanel.setVisibility(View.GONE);
             }
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imgbrsshviwsizes) {
             this.collageView.setFreHandDrawMode(true);
             if (this.sizeSeekBar.isShown()) {
-                this.sizeSeekBar.setVisibility(4);
+                this.sizeSeekBar.setVisibility(View.INVISIBLE);
             } else {
-                this.sizeSeekBar.setVisibility(0);
+                this.sizeSeekBar.setVisibility(View.VISIBLE);
             }
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imviwcolbtns) {
             this.collageView.setFreHandDrawMode(true);
@@ -963,15 +963,15 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             this.openColorPicker();
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imgbtns) {
             this.addTextToCollage();
-            this.textEditPanel.setVisibility(4);
+            this.textEditPanel.setVisibility(View.INVISIBLE);
             this.textEditPanel.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), com.aldevel.Cover.Photo.Maker.R.anim.tobmanims));
-            this.bottomBar.setVisibility(0);
+            this.bottomBar.setVisibility(View.VISIBLE);
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.colimgviwers) {
             this.collageView.setFreHandDrawMode(false);
             this.isShadowColor = true;
             this.openColorPicker();
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.imgforfnter) {
-            this.bottomBar.setVisibility(8);
+            this.bottomBar.setVisibility(View.GONE);
         } else if (view.getId() == com.aldevel.Cover.Photo.Maker.R.id.btnforsaves) {
             // Exceptions from this block, such as createBitmap failing on a zero-size view, are
             // caught by the outer catch and show no message.

@@ -27,12 +27,12 @@ class ShowShapePanelListener implements View.OnClickListener {
         Photokinldecollage19.resetTextTools(this.activity, this.activity.textInput);
         // 8 is View.GONE and 0 is View.VISIBLE. The list view and its panel are shown, while the
         // grid view and its panel are hidden.
-        this.activity.toolPanelA.setVisibility(8);
-        this.activity.toolPanelB.setVisibility(8);
-        this.activity.stickerGridView.setVisibility(8);
-        this.activity.stickerListView.setVisibility(0);
-        this.activity.stickerGridPanel.setVisibility(8);
-        this.activity.stickerListPanel.setVisibility(0);
+        this.activity.toolPanelA.setVisibility(View.GONE);
+        this.activity.toolPanelB.setVisibility(View.GONE);
+        this.activity.stickerGridView.setVisibility(View.GONE);
+        this.activity.stickerListView.setVisibility(View.VISIBLE);
+        this.activity.stickerGridPanel.setVisibility(View.GONE);
+        this.activity.stickerListPanel.setVisibility(View.VISIBLE);
         // Uses the same layout and StickerAssets.stickerItems as the grid panel, so only the container
         // differs. A new adapter is built on every tap.
         activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);

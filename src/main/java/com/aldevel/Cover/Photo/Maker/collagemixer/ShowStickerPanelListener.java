@@ -27,12 +27,12 @@ class ShowStickerPanelListener implements View.OnClickListener {
         Photokinldecollage19.resetTextTools(this.activity, this.activity.textInput);
         // 8 is View.GONE and 0 is View.VISIBLE. The grid view and its panel are shown, while the
         // list view and its panel are hidden.
-        this.activity.toolPanelA.setVisibility(8);
-        this.activity.toolPanelB.setVisibility(8);
-        this.activity.stickerGridView.setVisibility(0);
-        this.activity.stickerListView.setVisibility(8);
-        this.activity.stickerGridPanel.setVisibility(0);
-        this.activity.stickerListPanel.setVisibility(8);
+        this.activity.toolPanelA.setVisibility(View.GONE);
+        this.activity.toolPanelB.setVisibility(View.GONE);
+        this.activity.stickerGridView.setVisibility(View.VISIBLE);
+        this.activity.stickerListView.setVisibility(View.GONE);
+        this.activity.stickerGridPanel.setVisibility(View.VISIBLE);
+        this.activity.stickerListPanel.setVisibility(View.GONE);
         // A new adapter is built on every tap. The activity is passed both as the context and as
         // the adapter's last argument.
         activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);

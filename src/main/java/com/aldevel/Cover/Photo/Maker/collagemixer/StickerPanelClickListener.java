@@ -31,12 +31,12 @@ class StickerPanelClickListener implements View.OnClickListener {
         Photokinldecollage12.hideKeyboard(this.collage, this.collage.textEditor);
         // 8 is View.GONE and 0 is View.VISIBLE; only the sticker grid and sticker panel stay
         // shown.
-        this.collage.textFontGrid.setVisibility(8);
-        this.collage.colorGrid.setVisibility(8);
-        this.collage.backColorGrid.setVisibility(0);
-        this.collage.shadowColorGrid.setVisibility(8);
-        this.collage.backColorOutline.setVisibility(0);
-        this.collage.backColorLayout.setVisibility(8);
+        this.collage.textFontGrid.setVisibility(View.GONE);
+        this.collage.colorGrid.setVisibility(View.GONE);
+        this.collage.backColorGrid.setVisibility(View.VISIBLE);
+        this.collage.shadowColorGrid.setVisibility(View.GONE);
+        this.collage.backColorOutline.setVisibility(View.VISIBLE);
+        this.collage.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so any grid state from the last visit is lost.
         this.collage.backColorAdapter = new StickerGridAdapter(this.collage, R.layout.kindlelayout43, com.aldevel.Cover.Photo.Maker.StickerAssets.stickerItems, this.collage);
         this.collage.backColorGrid.setAdapter(this.collage.backColorAdapter);

@@ -24,12 +24,12 @@ class TabFourClickListener implements View.OnClickListener {
 		activity.okButton.setBackgroundResource( R.drawable.butnoselctores);
 		Photokinldecollage24.hideKeyboardFrom(activity, activity.previewText);
 		// 0 is View.VISIBLE and 8 is View.GONE. Only fontGrid stays visible.
-		activity.fontGrid.setVisibility(0);
-		activity.colorGrid.setVisibility(8);
-		activity.backColorGrid.setVisibility(8);
-		activity.shadowColorGrid.setVisibility(8);
-		activity.backColorLayout.setVisibility(8);
-		activity.backColorContainer.setVisibility(8);
+		activity.fontGrid.setVisibility(View.VISIBLE);
+		activity.colorGrid.setVisibility(View.GONE);
+		activity.backColorGrid.setVisibility(View.GONE);
+		activity.shadowColorGrid.setVisibility(View.GONE);
+		activity.backColorLayout.setVisibility(View.GONE);
+		activity.backColorContainer.setVisibility(View.GONE);
 		// The font list comes from activity.fontPaths, and a fresh adapter is built on each click.
 		activity.fontAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
 		activity.fontGrid.setAdapter(activity.fontAdapter);

@@ -27,12 +27,12 @@ class TabOneClickListener implements View.OnClickListener {
 		Photokinldecollage24.hideKeyboardFrom(activity, activity.previewText);
 		// 0 is View.VISIBLE and 8 is View.GONE. This tab shows backColorGrid and backColorLayout
 		// and hides the rest.
-		activity.fontGrid.setVisibility(8);
-		activity.colorGrid.setVisibility(8);
-		activity.backColorGrid.setVisibility(0);
-		activity.shadowColorGrid.setVisibility(8);
-		activity.backColorLayout.setVisibility(0);
-		activity.backColorContainer.setVisibility(8);
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.colorGrid.setVisibility(View.GONE);
+		activity.backColorGrid.setVisibility(View.VISIBLE);
+		activity.shadowColorGrid.setVisibility(View.GONE);
+		activity.backColorLayout.setVisibility(View.VISIBLE);
+		activity.backColorContainer.setVisibility(View.GONE);
 		// A new adapter is built on every click and replaces the one held in colorPickerAdapter.
 		activity.colorPickerAdapter = new ColorOptionAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);
 		activity.backColorGrid.setAdapter(activity.colorPickerAdapter);

@@ -25,12 +25,12 @@ class TabThreeClickListener implements View.OnClickListener {
 		activity.okButton.setBackgroundResource( R.drawable.butnoselctores);
 		Photokinldecollage24.hideKeyboardFrom(activity, activity.previewText);
 		// 0 is View.VISIBLE and 8 is View.GONE. Only colorGrid stays visible.
-		activity.fontGrid.setVisibility(8);
-		activity.colorGrid.setVisibility(0);
-		activity.backColorGrid.setVisibility(8);
-		activity.shadowColorGrid.setVisibility(8);
-		activity.backColorLayout.setVisibility(8);
-		activity.backColorContainer.setVisibility(8);
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.colorGrid.setVisibility(View.VISIBLE);
+		activity.backColorGrid.setVisibility(View.GONE);
+		activity.shadowColorGrid.setVisibility(View.GONE);
+		activity.backColorLayout.setVisibility(View.GONE);
+		activity.backColorContainer.setVisibility(View.GONE);
 		// A new BackgroundAdapter is created on every click and stored in backColorAdapter before
 		// being attached.
 		activity.backColorAdapter = new BackgroundAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);

@@ -26,12 +26,12 @@ class TabTwoClickListener implements View.OnClickListener {
 		Photokinldecollage24.hideKeyboardFrom(activity, activity.previewText);
 		// 0 is View.VISIBLE and 8 is View.GONE. This tab shows shadowColorGrid together with
 		// backColorContainer.
-		activity.fontGrid.setVisibility(8);
-		activity.colorGrid.setVisibility(8);
-		activity.backColorGrid.setVisibility(8);
-		activity.shadowColorGrid.setVisibility(0);
-		activity.backColorLayout.setVisibility(8);
-		activity.backColorContainer.setVisibility(0);
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.colorGrid.setVisibility(View.GONE);
+		activity.backColorGrid.setVisibility(View.GONE);
+		activity.shadowColorGrid.setVisibility(View.VISIBLE);
+		activity.backColorLayout.setVisibility(View.GONE);
+		activity.backColorContainer.setVisibility(View.VISIBLE);
 		// A fresh StyleOptionAdapter is built on every click, replacing the one in
 		// shadowColorAdapter.
 		activity.shadowColorAdapter = new StyleOptionAdapter(activity, R.layout.kindlelayout43, StickerAssets.stickerItems, activity);

@@ -38,18 +38,18 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
         parent.editor.mainImageView.setImageBitmap(null);
         // 8 is View.GONE. isEditable is true while relativeLayout is hidden, and the two must
         // stay in step.
-        Photokinldeeditor2.relativeLayout.setVisibility(8);
+        Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
         Photokinldeeditor2.isEditable = true;
-        Photokinldeeditor2.backLayout.setVisibility(8);
+        Photokinldeeditor2.backLayout.setVisibility(View.GONE);
         Photokinldeeditor2.isFirstTime = true;
         // The tutorial advances only from step 0. The default 9 means a missing key never matches,
         // so no tutorial runs. Only the gallery button stays usable until the next step, and "tut"
         // moves to 1.
         if (Photokinldeeditor2.prefsShared.getInt("tut", 9) == 0) {
-            Photokinldeeditor2.backLayout.setVisibility(8);
+            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
             Photokinldeeditor2.isFirstTime = true;
-            Photokinldeeditor2.clickText.setVisibility(8);
-            Photokinldeeditor2.photoText.setVisibility(0);
+            Photokinldeeditor2.clickText.setVisibility(View.GONE);
+            Photokinldeeditor2.photoText.setVisibility(View.VISIBLE);
             Photokinldeeditor2.changeButton.setEnabled(false);
             Photokinldeeditor2.galleryButton.setEnabled(true);
             Photokinldeeditor2.photoOpacityButton.setEnabled(false);

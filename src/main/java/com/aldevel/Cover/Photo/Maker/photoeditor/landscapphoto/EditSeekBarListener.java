@@ -1,6 +1,7 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -34,14 +35,14 @@ class EditSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // disables every button and moves "tut" to 4. The next touch on mainLayout is then handled
         // by TutorialTouchListener2, which re-enables the buttons.
         if (Photokinldeeditor2.prefsShared.getInt("tut", 9) == 3) {
-            Photokinldeeditor2.clickText.setVisibility(8);
-            Photokinldeeditor2.photoText.setVisibility(8);
-            Photokinldeeditor2.adjustText.setVisibility(8);
-            Photokinldeeditor2.onFilterText.setVisibility(8);
-            Photokinldeeditor2.seekBarText.setVisibility(8);
-            Photokinldeeditor2.observeText.setVisibility(0);
-            Photokinldeeditor2.likeText.setVisibility(0);
-            Photokinldeeditor2.clickerText.setVisibility(0);
+            Photokinldeeditor2.clickText.setVisibility(View.GONE);
+            Photokinldeeditor2.photoText.setVisibility(View.GONE);
+            Photokinldeeditor2.adjustText.setVisibility(View.GONE);
+            Photokinldeeditor2.onFilterText.setVisibility(View.GONE);
+            Photokinldeeditor2.seekBarText.setVisibility(View.GONE);
+            Photokinldeeditor2.observeText.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.likeText.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.clickerText.setVisibility(View.VISIBLE);
             Photokinldeeditor2.changeButton.setEnabled(false);
             Photokinldeeditor2.galleryButton.setEnabled(false);
             Photokinldeeditor2.photoOpacityButton.setEnabled(false);

@@ -25,17 +25,17 @@ class TutorialTouchListener2 implements View.OnTouchListener {
         Photokinldeeditor2.overButton.setEnabled(true);
         Photokinldeeditor2.frameButton.setEnabled(true);
         Photokinldeeditor2.saveButton.setEnabled(true);
-        Photokinldeeditor2.clickText.setVisibility(8);
-        Photokinldeeditor2.photoText.setVisibility(8);
-        Photokinldeeditor2.adjustText.setVisibility(8);
-        Photokinldeeditor2.onFilterText.setVisibility(8);
-        Photokinldeeditor2.observeText.setVisibility(8);
-        Photokinldeeditor2.likeText.setVisibility(8);
-        Photokinldeeditor2.clickerText.setVisibility(8);
-        Photokinldeeditor2.seekBarText.setVisibility(8);
-        Photokinldeeditor2.miniLayout.setVisibility(8);
-        Photokinldeeditor2.secondLayout.setVisibility(0);
-        Photokinldeeditor2.onFloorText.setVisibility(0);
+        Photokinldeeditor2.clickText.setVisibility(View.GONE);
+        Photokinldeeditor2.photoText.setVisibility(View.GONE);
+        Photokinldeeditor2.adjustText.setVisibility(View.GONE);
+        Photokinldeeditor2.onFilterText.setVisibility(View.GONE);
+        Photokinldeeditor2.observeText.setVisibility(View.GONE);
+        Photokinldeeditor2.likeText.setVisibility(View.GONE);
+        Photokinldeeditor2.clickerText.setVisibility(View.GONE);
+        Photokinldeeditor2.seekBarText.setVisibility(View.GONE);
+        Photokinldeeditor2.miniLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.secondLayout.setVisibility(View.VISIBLE);
+        Photokinldeeditor2.onFloorText.setVisibility(View.VISIBLE);
         Photokinldeeditor2.secondLayout.setOnTouchListener(new HideOverlayTouchListener(this));
         // Returning true consumes the event, so views under mainLayout get no touch.
         return true;
