@@ -22,7 +22,7 @@ class AddTextClickListener implements OnClickListener {
     public void onClick(View v) {
         // Empty text adds no sticker, and the dialog stays open.
         if (this.editor.textView.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Add Text", 0).show();
+            Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped and the OK button highlighted before the snapshot, so the capture shows

@@ -40,6 +40,6 @@ class ConfirmTextClickListener2 implements View.OnClickListener {
             this.activity.fontDialog.dismiss();
             return;
         }
-        Toast.makeText(this.activity, "Please Add Text", 0).show();
+        Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
     }
 }

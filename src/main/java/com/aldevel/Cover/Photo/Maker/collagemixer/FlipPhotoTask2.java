@@ -48,7 +48,7 @@ class FlipPhotoTask2 extends AsyncTask{
         // Closes the editor's loadingDialog, shown by SaveBitmapTask before this task runs.
         // The 0 passed to the toast is Toast.LENGTH_SHORT.
         editor.loadingDialog.dismiss();
-        Toast.makeText(editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.collageView.invalidate();
     }
 }

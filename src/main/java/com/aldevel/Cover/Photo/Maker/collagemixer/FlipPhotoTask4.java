@@ -50,7 +50,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap>
         // photoFrame must be the dialog set by SaveBitmapTask2.
         collage.photoFrame.dismiss();
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(collage, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(collage, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         collage.photoView.invalidate();
     }
 }

@@ -40,7 +40,7 @@ class FlipPhotoTask7 extends AsyncTask<String, String, Bitmap> {
     protected void showFlipResult(Bitmap bitmap) {
         this.activity.loadingDialog.dismiss();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }
 }

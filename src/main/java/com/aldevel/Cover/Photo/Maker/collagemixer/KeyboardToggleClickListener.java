@@ -27,6 +27,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) this.activity.getSystemService(Activity.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Activity.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -25,6 +25,6 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

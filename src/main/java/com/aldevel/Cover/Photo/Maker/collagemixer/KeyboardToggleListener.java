@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -26,6 +27,6 @@ class KeyboardToggleListener implements View.OnClickListener {
         owner.colorTab.setBackgroundResource(R.drawable.butnoselctores);
         owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         owner.backgroundTab.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager)owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1064,7 +1064,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         textStyleButton.setOnClickListener(new ShowItemPanelAltListener(this));
         keyboardButton.setOnClickListener(new ToggleKeyboardClickListener2(this));
         InputMethodManager imgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imgr.toggleSoftInput(2, 1);
+        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
 

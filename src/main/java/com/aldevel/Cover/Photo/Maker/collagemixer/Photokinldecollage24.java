@@ -440,7 +440,7 @@ void addPhotoToCollage(String imagePath) {
     }
 
     final void hideKeyboard() {
-        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
     }
 
     @SuppressLint({"InflateParams"})
@@ -715,7 +715,7 @@ void addPhotoToCollage(String imagePath) {
         String message = this.textInput.getText().toString();
         // Empty or null text shows a toast and adds nothing.
         if (TextUtils.isEmpty(message)) {
-            Toast.makeText(this, "Please Add Text", 0).show();
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         Point center = new Point(this.screenSize.x / 2, this.screenSize.y / 2);
@@ -1053,7 +1053,7 @@ void addPhotoToCollage(String imagePath) {
                         return;
                     }
                 } else {
-                    Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
+                    Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
                     return;
                 }
             } catch (Exception e2) {
@@ -1105,7 +1105,7 @@ void addPhotoToCollage(String imagePath) {
         this.textColorButton.setOnClickListener(new TabThreeClickListener(this));
         this.fontStyleButton.setOnClickListener(new TabFourClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardShowListener(this));
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboardFrom(Context context, View view) {

@@ -340,7 +340,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 	}
 
 	final void hideTextKeyboard() {
-		((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textInput.getWindowToken(), 0);
 	}
 
 	/**
@@ -765,11 +765,11 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		this.textColorButton.setOnClickListener(new BackgroundTabClickListener(this));
 		this.textStyleButton.setOnClickListener(new TextTabClickListener(this));
 		this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
-		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideSoftInput(Context ctx, View v) {
-		((InputMethodManager) ctx.getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
+		((InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 
 	public void onFontChanged(Object file) {

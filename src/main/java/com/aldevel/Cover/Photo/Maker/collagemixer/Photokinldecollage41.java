@@ -379,7 +379,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     final void hideKeyboard() {
-        ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+        ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
     }
 
     @SuppressLint(value={"InflateParams"})
@@ -1039,11 +1039,11 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.textColorButton.setOnClickListener(new FontTabClickListener(this));
         this.textStylesButton.setOnClickListener(new LayoutTabClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
-        ((InputMethodManager)this.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboardFor(Context context, View view) {
-        ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     @Override

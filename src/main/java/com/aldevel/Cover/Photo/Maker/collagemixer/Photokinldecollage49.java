@@ -351,7 +351,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     final void hideKeyboard() {
-        ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+        ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
     }
 
     @SuppressLint(value={"InflateParams"})
@@ -978,7 +978,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.backgroundTabButton.setOnClickListener(new ShowStickerPanelListener2(this));
         this.frameButton.setOnClickListener(new ShowItemPanelListener(this));
         this.firstTabButton.setOnClickListener(new ShowKeyboardListener(this));
-        ((InputMethodManager)this.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboard(Context context, View view) {

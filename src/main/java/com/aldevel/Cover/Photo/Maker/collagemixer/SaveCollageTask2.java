@@ -68,7 +68,7 @@ public class SaveCollageTask2 extends AsyncTask {
         if (activity.collageHelper != null)
             activity.collageHelper.dismiss();
         if (saved) {
-            Toast.makeText(context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             CollageApp.frameIndex = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // This path is built separately from saveBitmapToAlbum, so it must match where that
@@ -82,7 +82,7 @@ public class SaveCollageTask2 extends AsyncTask {
             activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             activity.showInterstitial();
         } else {
-            Toast.makeText(context, "Saving Failed", 0).show();
+            Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(void1);
     }

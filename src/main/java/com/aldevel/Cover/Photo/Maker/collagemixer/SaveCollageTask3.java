@@ -84,7 +84,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void>
             collage.imageLoader.dismiss();
         if (saved)
         {
-            Toast.makeText(context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             CollageApp.frameIndex = 0;
             collage.prefsEditor.putInt("sharecollage", 2);
             // Keep this path in step with the folder and name given to saveBitmapToAlbum.
@@ -95,7 +95,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void>
             collage.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             collage.showInterstitial();
         } else {
-            Toast.makeText(context, "Saving Failed", 0).show();
+            Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(paramVoid);
     }

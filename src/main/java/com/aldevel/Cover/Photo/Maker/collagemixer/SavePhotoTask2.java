@@ -70,7 +70,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             this.activity.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             CollageApp.frameIndex = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The path is rebuilt here, not returned by the save, so it points at the file only if
@@ -82,7 +82,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             this.activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(aVoid);
     }

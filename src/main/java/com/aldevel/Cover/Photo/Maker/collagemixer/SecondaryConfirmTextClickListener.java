@@ -41,6 +41,6 @@ class SecondaryConfirmTextClickListener implements View.OnClickListener {
             this.activity.textDialog.dismiss();
             return;
         }
-        Toast.makeText(this.activity, "Please Add Text", 0).show();
+        Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ class TextConfirmClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         if (this.activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is switched off and focus cleared before the view is captured below.

@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.inputmethod.InputMethodManager;
@@ -31,6 +32,6 @@ class ToggleKeyboardClickListener implements OnClickListener {
         this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textLineButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

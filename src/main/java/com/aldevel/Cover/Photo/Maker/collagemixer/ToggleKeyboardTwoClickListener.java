@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -26,6 +27,6 @@ class ToggleKeyboardTwoClickListener implements View.OnClickListener {
         activity.shapeColorsButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -24,7 +24,7 @@ class ConfirmTextListener implements View.OnClickListener
         if (editor.pictureEdit.getText().toString().length() == 0)
         {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(editor, "Please Add Text", 0).show();
+            Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else
         {
             // The input is made unfocusable so it stops taking edits once the text is confirmed.

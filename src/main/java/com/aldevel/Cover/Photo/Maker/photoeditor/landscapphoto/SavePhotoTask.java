@@ -59,7 +59,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
         if (editor.saveProgress != null)
             editor.saveProgress.dismiss();
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             // "sharecollage" 2 and "path" must be committed before the next activity starts, so it
             // can read them. commit writes synchronously.
             CollageApp.frameIndex = 0;
@@ -71,7 +71,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
             editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             editor.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -27,6 +28,6 @@ class ShowKeyboardListener implements View.OnClickListener
         editor.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
         editor.okIcon.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }
