@@ -345,7 +345,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 			brushSeekBar.setVisibility(brushSeekBar.isShown() ? View.INVISIBLE : View.VISIBLE);
 		} else if (id == R.id.imviwcolbtns) {
 			useSecondColor = false;
-			new AmbilWarnaDialog(this, -65536, true, new DrawColorListener2(this,
+			new AmbilWarnaDialog(this, Color.RED, true, new DrawColorListener2(this,
 					PreferenceManager.getDefaultSharedPreferences(this))).show();
 		} else if (id == R.id.editfonte) {
 			hidePanels();
@@ -427,7 +427,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 	@Override
 	public void onTextColorSelected(int color) {
 		if (color == Color.parseColor("#123123")) {
-			new AmbilWarnaDialog(this, -65536, true, new FontColorListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new FontColorListener(this)).show();
 		} else {
 			textView.setTextColor(color);
 		}
@@ -436,7 +436,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 	@Override
 	public void onBackgroundColorSelected(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
 			return;
 		}
 		backgroundColor = color == Color.parseColor("#123123") ? 0 : color;
@@ -447,7 +447,7 @@ public class Photokinldecollage19 extends Activity implements DualIntCallback, I
 	@Override
 	public void onShadowColorSelected(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
-			new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
 			return;
 		}
 		shadowColor = color == Color.parseColor("#123123") ? 0 : color;

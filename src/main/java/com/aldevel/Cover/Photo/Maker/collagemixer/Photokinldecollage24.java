@@ -1162,7 +1162,7 @@ void addPhotoToCollage(String imagePath) {
         // The grid entry equal to "#123123" opens the custom color picker instead of being
         // applied.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener2(this)).show();
         } else {
             this.previewText.setTextColor(color);
         }
@@ -1173,7 +1173,7 @@ void addPhotoToCollage(String imagePath) {
         // In the background grid, "#f2f1f0" opens the picker and "#123123" means no background
         // (0).
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.backColor = 0;
             this.opacitySeekBar.setProgress(255);
@@ -1209,7 +1209,7 @@ void addPhotoToCollage(String imagePath) {
     @Override
     public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new
+            new AmbilWarnaDialog(this, Color.RED, true, new
                     ShadowColorListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;

@@ -346,7 +346,7 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 			brushSeekBar.setVisibility(brushSeekBar.isShown() ? View.INVISIBLE : View.VISIBLE);
 		} else if (id == R.id.imviwcolbtns) {
 			isBackgroundColor = false;
-			new AmbilWarnaDialog(this, -65536, true, new DrawColorPickListener(this,
+			new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickListener(this,
 					PreferenceManager.getDefaultSharedPreferences(this))).show();
 		} else if (id == R.id.editfonte) {
 			hidePanels();
@@ -429,7 +429,7 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 	@Override
 	public void onTextColorSelected(int color) {
 		if (color == Color.parseColor("#123123")) {
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
 		} else {
 			textView.setTextColor(color);
 		}
@@ -438,7 +438,7 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 	@Override
 	public void onBackgroundColorSelected(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
 			return;
 		}
 		textBackgroundColor = color == Color.parseColor("#123123") ? 0 : color;
@@ -449,7 +449,7 @@ public class Photokinldecollage26 extends Activity implements DualIntCallback, I
 	@Override
 	public void onShadowColorSelected(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
-			new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this)).show();
 			return;
 		}
 		textShadowColor = color == Color.parseColor("#123123") ? 0 : color;

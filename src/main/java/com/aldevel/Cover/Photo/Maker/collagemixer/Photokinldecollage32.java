@@ -782,7 +782,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		// #123123 acts as a marker choice that opens the custom colour picker instead of applying
 		// a colour.
 		if (Color.parseColor("#123123") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this))).show();
+			(new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this))).show();
 		} else {
 			this.textEditView.setTextColor(selectedColor);
 		}
@@ -792,7 +792,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		// #f2f1f0 opens the custom picker; #123123 clears the background to transparent. Opacity
 		// is reset to 255 after every pick.
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this))).show();
+			(new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textBackgroundColor = 0;
 			this.opacitySeekBar.setProgress(255);
@@ -831,7 +831,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 		// Same marker colours as the background picker; the shadow seek bar is reset to 255 after
 		// each pick.
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener3(this))).show();
+			(new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textShadowColor = 0;
 			this.shadowSeekBar.setProgress(255);
@@ -869,7 +869,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 	@Override
 	public void onTextColorSelected(int selectedColor) {
 		if (Color.parseColor("#123123") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new SecondaryTextColorPickerListener(this))).show();
+			(new AmbilWarnaDialog(this, Color.RED, true, new SecondaryTextColorPickerListener(this))).show();
 		} else {
 			this.textEditView.setTextColor(selectedColor);
 		}
@@ -878,7 +878,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 	@Override
 	public void onBackgroundColorSelected(int selectedColor) {
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new SecondaryBackgroundColorPickerListener(this))).show();
+			(new AmbilWarnaDialog(this, Color.RED, true, new SecondaryBackgroundColorPickerListener(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textBackgroundColor = 0;
 			this.opacitySeekBar.setProgress(255);
@@ -893,7 +893,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 	@Override
 	public void onShadowColorSelected(int selectedColor) {
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
-			(new AmbilWarnaDialog(this, -65536, true, new SecondaryShadowColorPickerListener(this))).show();
+			(new AmbilWarnaDialog(this, Color.RED, true, new SecondaryShadowColorPickerListener(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textShadowColor = 0;
 			this.shadowSeekBar.setProgress(255);

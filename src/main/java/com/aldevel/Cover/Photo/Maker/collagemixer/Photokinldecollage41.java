@@ -308,7 +308,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
         // The draw color comes from the "color_1" preference, defaulting to -845543.
-        int n = PreferenceManager.getDefaultSharedPreferences((Context)this).getInt("color_1", -845543);
+        int n = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
         this.collageView.setDrawColor(n);
         this.stickerView = (StickerView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikmimgviews);
         this.stickerView.setBackgroundColor(0);
@@ -411,7 +411,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         // tiles it across the whole frame size.
         BitmapDrawable bitmapDrawable = (BitmapDrawable)this.getResources().getDrawable(n);
         bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap2);
         bitmapDrawable.setBounds(rect);
         bitmapDrawable.draw(canvas);
@@ -434,7 +434,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * input's size. Halo parts that reach past the edges are cut off.
      */
     public Bitmap createShadowBitmap(Bitmap bitmap) {
-        Bitmap bitmap2 = Bitmap.createBitmap((int)bitmap.getWidth(), (int)bitmap.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap2);
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
@@ -461,7 +461,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         int n2 = bitmap.getWidth();
         int n3 = bitmap.getHeight();
         Rect rect = new Rect(0, 0, n2, n3);
-        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap2).drawColor(n);
         int[] arrn = new int[rect.width() * rect.height()];
         int[] arrn2 = new int[rect.width() * rect.height()];
@@ -513,14 +513,14 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * The picker opens at the saved color, and the listener receives the preferences.
      */
     public void openColorPicker() {
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context)this);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         int color;
         if (this.isShadowColor) {
             color = sharedPreferences.getInt("color_2", -845543);
         } else {
             color = sharedPreferences.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog((Context)this, color, true, new DrawColorListener3(this, sharedPreferences)).show();
+        new AmbilWarnaDialog(this, color, true, new DrawColorListener3(this, sharedPreferences)).show();
     }
 
     /**
@@ -534,7 +534,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             if (object instanceof com.aldevel.Cover.Photo.Maker.PhotoItem && !((com.aldevel.Cover.Photo.Maker.PhotoItem)object).isSticker()) {
                 this.selectedSticker = (com.aldevel.Cover.Photo.Maker.PhotoItem)object;
                 this.touchPoint = imageItem;
-                dialog = new Dialog((Context)this);
+                dialog = new Dialog(this);
                 // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
                 // setContentView.
                 dialog.requestWindowFeature(1);
@@ -552,17 +552,17 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
                 linearLayout.setOnClickListener(new OpenEditorListener3(this, dialog, object));
                 linearLayout2.setOnClickListener(new OpenPickerListener(this, dialog));
             } else {
-                dialog = new Dialog((Context)this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+                dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
                 dialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout6);
                 TextView textView = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.namhedertxtview);
                 TextView textView2 = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.watermrktxtviews);
                 Button button = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.nowatermarks);
-                button.setText((CharSequence)"No");
-                textView.setText((CharSequence)"Remove Sticker...!");
-                textView2.setText((CharSequence)"Are You Sure You Want to Remove This Sticker.?");
+                button.setText("No");
+                textView.setText("Remove Sticker...!");
+                textView2.setText("Are You Sure You Want to Remove This Sticker.?");
                 button.setOnClickListener(new DismissDialogListener2(this, dialog));
                 Button button2 = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.okaywatermarks);
-                button2.setText((CharSequence)"Remove");
+                button2.setText("Remove");
                 button2.setOnClickListener(new DeleteItemListener2(this, object, dialog));
                 dialog.show();
             }
@@ -582,7 +582,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             if (direction != FlipDirection.Aaadis) return bitmap;
             matrix.preScale(-1.0f, 1.0f);
         }
-        bitmap2 = Bitmap.createBitmap((Bitmap)bitmap, (int)0, (int)0, (int)bitmap.getWidth(), (int)bitmap.getHeight(), (Matrix)matrix, (boolean)true);
+        bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         return bitmap2;
     }
 
@@ -631,7 +631,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * The result comes back to onActivityResult under request code 100.
      */
     private void launchPhotoPicker() {
-        Intent intent = new Intent((Context)this, Seondgallery.class);
+        Intent intent = new Intent(this, Seondgallery.class);
         this.startActivityForResult(intent, 100);
     }
 
@@ -647,7 +647,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             this.collageView.addImage(photoItem);
             photoItem.setEditable(false);
             photoItem.setSticker(true);
-            this.collageView.loadImages((Context)this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
+            this.collageView.loadImages(this, true, new int[]{this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()});
             if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
                 this.loadingDialog.dismiss();
             }
@@ -675,13 +675,13 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void addTextToCollage() {
         this.collageView.setFreHandDrawMode(false);
         String string = this.textInput.getText().toString();
-        if (TextUtils.isEmpty((CharSequence)string)) {
-            Toast.makeText((Context)this, (CharSequence)"Please Add Text", (int)0).show();
+        if (TextUtils.isEmpty(string)) {
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             int n = this.screenSize.x / 2;
             int n2 = this.screenSize.y / 2;
             Resources resources = this.getResources();
-            int n3 = PreferenceManager.getDefaultSharedPreferences((Context)this).getInt("color_2", -845543);
+            int n3 = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
             // The text size is 35 dp in pixels, which is 105 px at density 3.0.
             int n4 = (int)(35.0f * this.density);
             String string2 = this.fontPath;
@@ -694,7 +694,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             // The box spans from twice the size left of screen center to 100 px right of it, and
             // from 50 px above center down to center. On a 1080 x 1920 screen at density 3 that is
             // (330, 910, 640, 960).
-            this.collageView.loadImage((Context)this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
+            this.collageView.loadImage(this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
             this.collageView.invalidate();
         }
     }
@@ -791,7 +791,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * the int unchanged.
      */
     private String toHexColor(int n) {
-        return String.format((String)"#%06X", (Object[])new Object[]{0xFFFFFFFF & n});
+        return String.format("#%06X", 0xFFFFFFFF & n);
     }
 
     @Override
@@ -990,10 +990,10 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
                             e.printStackTrace();
                         }
                     } else {
-                        Toast.makeText((Context)this, (CharSequence)"Something Wrong Please Try Again !!!", (int)1).show();
+                        Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText((Context)this, (CharSequence)"Please Add Photo First...!!!", (int)1).show();
+                    Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
                 }
             }
             catch (Exception e) {
@@ -1003,7 +1003,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
 
     @SuppressLint(value={"NewApi"})
     private void showTextEditDialog() {
-        this.fontDialog = new Dialog((Context)this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.fontDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout47);
         this.fontDialog.setCancelable(true);
         this.fontDialog.setCanceledOnTouchOutside(true);
@@ -1056,18 +1056,18 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onTextColorSelected(int n) {
         // In this palette "#123123" opens the custom picker, unlike the background and shadow
         // handlers, where it means none.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).show();
+        if (Color.parseColor("#123123") == n) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener2(this)).show();
         else this.textEditor.setTextColor(n);
     }
 
     @Override
     public void onBackgroundColorSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
+        int n2 = Color.parseColor("#f2f1f0");
         // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
         // Any other value is used as is. The opacity bar is reset to full in every case.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorListener3(this)).show();
-        } else if (Color.parseColor((String)"#123123") == n) {
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener3(this)).show();
+        } else if (Color.parseColor("#123123") == n) {
             this.textBackColor = 0;
             this.opacitySeekBar.setProgress(255);
             this.textEditor.setBackgroundColor(0);
@@ -1088,12 +1088,12 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         Canvas canvas;
         if (view.getMeasuredHeight() <= 0) {
             view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            bitmap = Bitmap.createBitmap((int)view.getMeasuredWidth(), (int)view.getMeasuredHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
             view.draw(canvas);
         } else {
-            bitmap = Bitmap.createBitmap((int)view.getWidth(), (int)view.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             canvas = new Canvas(bitmap);
             view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
             view.draw(canvas);
@@ -1103,12 +1103,12 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
 
     @Override
     public void onShadowColorSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
+        int n2 = Color.parseColor("#f2f1f0");
         // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
         // reset to full afterwards.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorListener3(this)).show();
-        } else if (Color.parseColor((String)"#123123") == n) {
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener3(this)).show();
+        } else if (Color.parseColor("#123123") == n) {
             this.textShadowColor = 0;
             this.shadowSeekBar.setProgress(255);
             // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
@@ -1122,7 +1122,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     private void saveBitmapAsync(Bitmap bitmap) {
-        new SaveCollageTask4(this, (Context)this, bitmap).execute(new Void[0]);
+        new SaveCollageTask4(this, this, bitmap).execute(new Void[0]);
     }
 
     /**
@@ -1177,14 +1177,14 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * Draws stickerView into a new bitmap of its current size.
      */
     private Bitmap captureCollage() {
-        Bitmap bitmap = Bitmap.createBitmap((int)this.stickerView.getWidth(), (int)this.stickerView.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         this.stickerView.draw(canvas);
         return bitmap;
     }
 
     private void showStickerDialog() {
-        this.stickerDialog = new Dialog((Context)this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.stickerDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout72);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
@@ -1232,7 +1232,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
 
     public void onStickerTextColorSelected(int n) {
         // This follows the same palette rule as onTextColorSelected.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorListener3(this)).show();
+        if (Color.parseColor("#123123") == n) new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener3(this)).show();
         else this.textEditor.setTextColor(n);
     }
 
@@ -1240,10 +1240,10 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * This follows the same sentinel rules as onBackgroundColorSelected.
      */
     public void onStickerBackgroundSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
+        int n2 = Color.parseColor("#f2f1f0");
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new CanvasColorListener(this)).show();
-        } else if (Color.parseColor((String)"#123123") == n) {
+            new AmbilWarnaDialog(this, Color.RED, true, new CanvasColorListener(this)).show();
+        } else if (Color.parseColor("#123123") == n) {
             this.textBackColor = 0;
             this.opacitySeekBar.setProgress(255);
             this.textEditor.setBackgroundColor(0);
@@ -1258,10 +1258,10 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * This follows the same sentinel rules as onShadowColorSelected.
      */
     public void onStickerShadowSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
+        int n2 = Color.parseColor("#f2f1f0");
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new TextShadowColorListener(this)).show();
-        } else if (Color.parseColor((String)"#123123") == n) {
+            new AmbilWarnaDialog(this, Color.RED, true, new TextShadowColorListener(this)).show();
+        } else if (Color.parseColor("#123123") == n) {
             this.textShadowColor = 0;
             this.shadowSeekBar.setProgress(255);
             this.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, 0);

@@ -288,7 +288,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
         // The draw color comes from the "color_1" preference, defaulting to -845543.
-        int n = PreferenceManager.getDefaultSharedPreferences((Context)this).getInt("color_1", -845543);
+        int n = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
         this.collageView.setDrawColor(n);
         this.stickerView = (StickerView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikmimgviews);
         this.stickerView.setBackgroundColor(0);
@@ -383,7 +383,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         // tiles it across the whole frame size.
         BitmapDrawable bitmapDrawable = (BitmapDrawable)this.getResources().getDrawable(n);
         bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap2);
         bitmapDrawable.setBounds(rect);
         bitmapDrawable.draw(canvas);
@@ -406,7 +406,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * input's size. Halo parts that reach past the edges are cut off.
      */
     public Bitmap makeTileTexture(Bitmap bitmap) {
-        Bitmap bitmap2 = Bitmap.createBitmap((int)bitmap.getWidth(), (int)bitmap.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap2);
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
@@ -433,7 +433,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         int n2 = bitmap.getWidth();
         int n3 = bitmap.getHeight();
         Rect rect = new Rect(0, 0, n2, n3);
-        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap2).drawColor(n);
         int[] arrn = new int[rect.width() * rect.height()];
         int[] arrn2 = new int[rect.width() * rect.height()];
@@ -485,14 +485,14 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * The picker opens at the saved color, and the listener receives the preferences.
      */
     public void openColorPicker() {
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context)this);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         int color;
         if (this.secondColorMode) {
             color = sharedPreferences.getInt("color_2", -845543);
         } else {
             color = sharedPreferences.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog((Context)this, color, true, new DrawColorPickListener2(this, sharedPreferences)).show();
+        new AmbilWarnaDialog(this, color, true, new DrawColorPickListener2(this, sharedPreferences)).show();
     }
 
     /**
@@ -506,7 +506,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             if (object instanceof com.aldevel.Cover.Photo.Maker.PhotoItem && !((com.aldevel.Cover.Photo.Maker.PhotoItem)object).isSticker()) {
                 this.collageShape = (com.aldevel.Cover.Photo.Maker.PhotoItem)object;
                 this.touchPoint = imageItem;
-                dialog = new Dialog((Context)this);
+                dialog = new Dialog(this);
                 // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
                 // setContentView.
                 dialog.requestWindowFeature(1);
@@ -524,17 +524,17 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
                 linearLayout.setOnClickListener(new OpenEditorClickListener3(this, dialog, object));
                 linearLayout2.setOnClickListener(new OpenGalleryClickListener3(this, dialog));
             } else {
-                dialog = new Dialog((Context)this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+                dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
                 dialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout6);
                 TextView textView = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.namhedertxtview);
                 TextView textView2 = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.watermrktxtviews);
                 Button button = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.nowatermarks);
-                button.setText((CharSequence)"No");
-                textView.setText((CharSequence)"Remove Sticker...!");
-                textView2.setText((CharSequence)"Are You Sure You Want to Remove This Sticker.?");
+                button.setText("No");
+                textView.setText("Remove Sticker...!");
+                textView2.setText("Are You Sure You Want to Remove This Sticker.?");
                 button.setOnClickListener(new DialogDismissListener3(this, dialog));
                 Button button2 = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.okaywatermarks);
-                button2.setText((CharSequence)"Remove");
+                button2.setText("Remove");
                 button2.setOnClickListener(new StickerDeleteListener(this, object, dialog));
                 dialog.show();
             }
@@ -594,7 +594,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * The result comes back to onActivityResult under request code 100.
      */
     private void launchPhotoPicker() {
-        Intent intent = new Intent((Context)this, Seondgallery.class);
+        Intent intent = new Intent(this, Seondgallery.class);
         this.startActivityForResult(intent, 100);
     }
 
@@ -614,13 +614,13 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void addTextToCollage() {
         this.collageView.setFreHandDrawMode(false);
         String string = this.textInput.getText().toString();
-        if (TextUtils.isEmpty((CharSequence)string)) {
-            Toast.makeText((Context)this, (CharSequence)"Please Add Text", (int)0).show();
+        if (TextUtils.isEmpty(string)) {
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             int n = this.screenSize.x / 2;
             int n2 = this.screenSize.y / 2;
             Resources resources = this.getResources();
-            int n3 = PreferenceManager.getDefaultSharedPreferences((Context)this).getInt("color_2", -845543);
+            int n3 = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
             // The text size is 35 dp in pixels, which is 105 px at density 3.0.
             int n4 = (int)(35.0f * this.density);
             String string2 = this.fontPath;
@@ -633,7 +633,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             // The box spans from twice the size left of screen center to 100 px right of it, and
             // from 50 px above center down to center. On a 1080 x 1920 screen at density 3 that is
             // (330, 910, 640, 960).
-            this.collageView.loadImage((Context)this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
+            this.collageView.loadImage(this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
             this.collageView.invalidate();
         }
     }
@@ -730,7 +730,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * the int unchanged.
      */
     private String toHexColor(int n) {
-        return String.format((String)"#%06X", (Object[])new Object[]{0xFFFFFFFF & n});
+        return String.format("#%06X", 0xFFFFFFFF & n);
     }
 
     @Override
@@ -929,10 +929,10 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
                             e.printStackTrace();
                         }
                     } else {
-                        Toast.makeText((Context)this, (CharSequence)"Something Wrong Please Try Again !!!", (int)1).show();
+                        Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText((Context)this, (CharSequence)"Please Add Photo First...!!!", (int)1).show();
+                    Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
                 }
             }
             catch (Exception e) {
@@ -942,7 +942,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
 
     @SuppressLint(value={"NewApi"})
     private void showTextEditDialog() {
-        this.textDialog = new Dialog((Context)this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.textDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout47);
         this.textDialog.setCancelable(true);
         this.textDialog.setCanceledOnTouchOutside(true);
@@ -995,18 +995,18 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onTextColorSelected(int n) {
         // In this palette "#123123" opens the custom picker, unlike the background and shadow
         // handlers, where it means none.
-        if (Color.parseColor((String)"#123123") == n) new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener2(this)).show();
+        if (Color.parseColor("#123123") == n) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this)).show();
         else this.editText.setTextColor(n);
     }
 
     @Override
     public void onBackgroundColorSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
+        int n2 = Color.parseColor("#f2f1f0");
         // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
         // Any other value is used as is. The opacity bar is reset to full in every case.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new BackgroundColorPickListener2(this)).show();
-        } else if (Color.parseColor((String)"#123123") == n) {
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener2(this)).show();
+        } else if (Color.parseColor("#123123") == n) {
             this.textBackgroundColor = 0;
             this.opacitySeekBar.setProgress(255);
             this.editText.setBackgroundColor(0);
@@ -1028,12 +1028,12 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
 
     @Override
     public void onShadowColorSelected(int n) {
-        int n2 = Color.parseColor((String)"#f2f1f0");
+        int n2 = Color.parseColor("#f2f1f0");
         // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
         // reset to full afterwards.
         if (n2 == n) {
-            new AmbilWarnaDialog((Context)this, -65536, true, new ShadowColorPickListener2(this)).show();
-        } else if (Color.parseColor((String)"#123123") == n) {
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener2(this)).show();
+        } else if (Color.parseColor("#123123") == n) {
             this.textShadowColor = 0;
             this.shadowSeekBar.setProgress(255);
             // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
@@ -1047,7 +1047,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     private void saveBitmapAsync(Bitmap bitmap) {
-        new SavePhotoTask4(this, (Context)this, bitmap).execute(new Void[0]);
+        new SavePhotoTask4(this, this, bitmap).execute(new Void[0]);
     }
 
     /**
@@ -1102,14 +1102,14 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * Draws stickerView into a new bitmap of its current size.
      */
     private Bitmap captureCollage() {
-        Bitmap bitmap = Bitmap.createBitmap((int)this.stickerView.getWidth(), (int)this.stickerView.getHeight(), (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         this.stickerView.draw(canvas);
         return bitmap;
     }
 
     private void showStickerDialog() {
-        this.stickerDialog = new Dialog((Context)this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.stickerDialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout72);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);

@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.CollageApp;
@@ -22,7 +23,7 @@ class TextureClickListener3 implements View.OnClickListener {
         // The palette entry opens a color picker instead of applying a texture
         if (CollageApp.textureDrawables[v.getId()] == R.drawable.txtpltfont) {
             // Starts the picker at opaque red (0xFFFF0000), with alpha enabled.
-            new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickerListener(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TexturePickerListener(this)).show();
         } else {
             this.activity.photoView.setTexture(this.activity.addBlurShadow(this.activity.applyTexture(CollageApp.textureDrawables[v.getId()])));
             // textureRes is set only for drawable textures, never for picked colors.

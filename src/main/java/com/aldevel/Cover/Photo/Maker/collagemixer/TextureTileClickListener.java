@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.View.OnClickListener;
 
@@ -24,9 +25,8 @@ class TextureTileClickListener implements OnClickListener {
         // The tile's view id is its index into textureDrawables, so ids must run from 0 to
         // length-1 or the lookup throws.
         if (CollageApp.textureDrawables[textureTile.getId()] == R.drawable.txtpltfont) {
-            // The picker starts at -65536, which is opaque red (0xFFFF0000). textureRes is not
-            // updated on this path.
-            new AmbilWarnaDialog(this.editor, -65536, true, new TextureColorPickListener2(this)).show();
+            // The picker starts at opaque red. textureRes is not updated on this path.
+            new AmbilWarnaDialog(this.editor, Color.RED, true, new TextureColorPickListener2(this)).show();
             return;
         }
         this.editor.collageView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedMask(CollageApp.textureDrawables[textureTile.getId()])));
