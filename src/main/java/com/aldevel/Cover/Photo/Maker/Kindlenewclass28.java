@@ -110,7 +110,7 @@ public class Kindlenewclass28
     Intent localIntent = new Intent();
     localIntent.putExtra("savepath", paramString);
     // -1 is Activity.RESULT_OK. The caller reads the path from "savepath".
-    setResult(-1, localIntent);
+    setResult(Activity.RESULT_OK, localIntent);
     finish();
   }
 

@@ -27,7 +27,7 @@ public class Seondgallery extends Activity implements OnPhotoPickedListener {
     @Override
     public void onBackPressed() {
         // The result must be set before finish() for the caller to receive it.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
         super.onBackPressed();
     }
@@ -36,7 +36,7 @@ public class Seondgallery extends Activity implements OnPhotoPickedListener {
     public void onPhotoPicked(String path) {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("path", path);
-        setResult(-1, resultIntent);
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }
 

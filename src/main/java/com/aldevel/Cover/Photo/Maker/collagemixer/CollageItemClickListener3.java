@@ -23,7 +23,7 @@ class CollageItemClickListener3 implements android.widget.AdapterView.OnItemClic
         intent.putExtra("COLLAGE", activity.collageIds[i]);
         // 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing Photokinldecollage26 in the
         // task is reused and the activities above it are finished.
-        intent.addFlags(0x4000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }

@@ -870,7 +870,7 @@ void addPhotoToCollage(String imagePath) {
                     // Request 100 comes from openTextureChooser. Its "path" extra is handed to
                     // LoadPathTask.
                     case 100:
-                        if (resultCode != -1 || data == null || data.getStringExtra("path") == null) {
+                        if (resultCode != Activity.RESULT_OK || data == null || data.getStringExtra("path") == null) {
                             return;
                         }
                         new LoadPathTask(this).execute(new String[]{data.getStringExtra("path")});
@@ -892,7 +892,7 @@ void addPhotoToCollage(String imagePath) {
                     // Request 105 reads "path" and hands it to LoadImageTask. A null path does
                     // nothing.
                     case 105:
-                        if (resultCode != -1 || data == null) {
+                        if (resultCode != Activity.RESULT_OK || data == null) {
                             return;
                         }
                         String imagepath = data.getStringExtra("path");
@@ -916,7 +916,7 @@ void addPhotoToCollage(String imagePath) {
                         return;
                 }
             default:
-                setResult(0);
+                setResult(Activity.RESULT_CANCELED);
                 return;
         }
     }

@@ -523,12 +523,12 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		boolean litOn = true;
 		// -1 is RESULT_OK; any other result only sets the cancelled result.
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 
 				case 100:
 					// Request 100 comes from openPhotoPicker.
-					if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+					if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("path") != null) {
 						new ReloadPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
 					}
 					break;
@@ -545,7 +545,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 					}
 					break;
 				case 105:
-					if (resultCode == -1 && data != null) {
+					if (resultCode == Activity.RESULT_OK && data != null) {
 						String photoPath = data.getStringExtra("path");
 						if (photoPath != null) {
 							new LoadPhotoTask4(this, photoPath).execute(new String[]{photoPath});
@@ -567,7 +567,7 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 					break;
 			}
 		} else {
-			setResult(0);
+			setResult(Activity.RESULT_CANCELED);
 		}
 	}
 

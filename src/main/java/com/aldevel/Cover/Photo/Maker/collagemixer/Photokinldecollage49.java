@@ -799,7 +799,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
                 }
             }
         } else {
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
         }
     }
 

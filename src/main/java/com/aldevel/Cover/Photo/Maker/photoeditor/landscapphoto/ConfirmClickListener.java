@@ -1,12 +1,13 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.Cover.Photo.Maker.CollageApp;
 
 /**
- * Captures contentView into the static overlayBitmap and returns imagePath with RESULT_OK (-1).
+ * Captures contentView into the static overlayBitmap and returns imagePath with RESULT_OK.
  */
 class ConfirmClickListener implements View.OnClickListener {
     final Photokinldeeditor7 editor;
@@ -24,7 +25,7 @@ class ConfirmClickListener implements View.OnClickListener {
             editor.loadingDialog.dismiss();
             Intent intent = new Intent();
             intent.putExtra("path", editor.imagePath);
-            editor.setResult(-1, intent);
+            editor.setResult(Activity.RESULT_OK, intent);
             editor.finish();
         } catch (Exception e) {
         }

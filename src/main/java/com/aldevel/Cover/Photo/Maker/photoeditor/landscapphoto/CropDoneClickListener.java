@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,11 +24,11 @@ class CropDoneClickListener implements View.OnClickListener {
         // When hosted inside a parent activity, the result is set on the parent instead. Both
         // branches set selectedIndex to 2 before finishing.
         if (editor.getParent() == null) {
-            editor.setResult(-1, localIntent);
+            editor.setResult(Activity.RESULT_OK, localIntent);
             CollageApp.selectedIndex = 2;
             editor.finish();
         } else {
-            editor.getParent().setResult(-1, localIntent);
+            editor.getParent().setResult(Activity.RESULT_OK, localIntent);
             CollageApp.selectedIndex = 2;
             editor.finish();
         }

@@ -23,8 +23,8 @@ class ExitToHomeListener implements View.OnClickListener
     {
         dialog.dismiss();
         Intent intent = new Intent(editor, Kindlenewclass32.class);
-        intent.setFlags(268435456 | 32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         editor.startActivity(intent);
         // overridePendingTransition has to follow startActivity to apply to this transition.
         editor.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);

@@ -1,5 +1,6 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -54,7 +55,7 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap>
         intent.putExtra("path", activity.savePath);
         // -1 is Activity.RESULT_OK. The caller reads the saved file location from the "path"
         // extra.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }
