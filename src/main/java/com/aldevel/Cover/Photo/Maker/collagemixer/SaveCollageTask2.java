@@ -92,32 +92,31 @@ public class SaveCollageTask2 extends AsyncTask {
      * 5–74 gives createBitmap(x=10, y=5, w=80, h=70).
      */
     private Bitmap cropTransparentBorders(Bitmap bitmap1) {
-        int i = bitmap1.getWidth();
-        int j = bitmap1.getHeight();
-        int k = 0;
-        int l = 0;
-        int i1 = 0;
+        int minX = bitmap1.getWidth();
+        int minY = bitmap1.getHeight();
+        int maxX = 0;
+        int maxY = 0;
 
         // Calls getPixel once per pixel, width×height times, so it must stay off the UI thread.
-        for(int j1 = 0; j1 < bitmap1.getWidth(); j1++) {
-            for(int l1 = 0; l1 < bitmap1.getHeight(); l1++)
-                if (bitmap1.getPixel(j1, l1) != 0) {
-                    if (j > l1)
-                        j = l1;
-                    if (l1 > i1)
-                        i1 = l1;
-                    if (i > j1)
-                        i = j1;
-                    if (j1 > k)
-                        k = j1;
+        for(int x = 0; x < bitmap1.getWidth(); x++) {
+            for(int y = 0; y < bitmap1.getHeight(); y++)
+                if (bitmap1.getPixel(x, y) != 0) {
+                    if (minY > y)
+                        minY = y;
+                    if (y > maxY)
+                        maxY = y;
+                    if (minX > x)
+                        minX = x;
+                    if (x > maxX)
+                        maxX = x;
                 }
         }
 
-        i1 = i1 - j + 1;
-        l = k - i + 1;
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
         // A bitmap with no non-zero pixel is returned uncropped.
-        if (l > 0 && i1 > 0)
-            bitmap1 = Bitmap.createBitmap(bitmap1, i, j, l, i1);
+        if (width > 0 && height > 0)
+            bitmap1 = Bitmap.createBitmap(bitmap1, minX, minY, width, height);
         return bitmap1;
     }
 }

@@ -103,33 +103,31 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void>
     // Crops the bitmap to the bounds of its non-transparent pixels.
     private Bitmap trimTransparentEdges(Bitmap param)
     {
-        // left tracks the smallest x, right the smallest y, top the largest x and bottom the
-        // largest y.
-        int left = param.getWidth();
-        int right = param.getHeight();
-        int top = 0;
-        int bottom = 0;
+        int minX = param.getWidth();
+        int minY = param.getHeight();
+        int maxX = 0;
+        int maxY = 0;
         // Reads every pixel with getPixel, so the cost grows with width times height.
         for (int x = 0; x < param.getWidth(); x++)
             for (int y = 0; y < param.getHeight(); y++)
                 if (param.getPixel(x, y) != 0)
                 {
-                    if (right > y)
-                        right = y;
-                    if (bottom < y)
-                        bottom = y;
-                    if (left > x)
-                        left = x;
-                    if (top < x)
-                        top = x;
+                    if (minY > y)
+                        minY = y;
+                    if (maxY < y)
+                        maxY = y;
+                    if (minX > x)
+                        minX = x;
+                    if (maxX < x)
+                        maxX = x;
                 }
-        int width = top - left + 1;
-        int height = bottom - right + 1;
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
         Bitmap localBitmap = null;
         // A fully transparent bitmap gives a size of 0 or less here, and the original bitmap is
         // returned uncropped.
         if ((width > 0) && (height > 0))
-            localBitmap = Bitmap.createBitmap(param, left, right, width, height);
+            localBitmap = Bitmap.createBitmap(param, minX, minY, width, height);
         else
             localBitmap = param;
         return localBitmap;

@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import com.aldevel.Cover.Photo.Maker.R;
 
 /**
- * Runs processImage off the main thread. It then shows editedBitmap and enables undo and redo.
+ * Runs processImage off the main thread. It then shows editedBitmap and enables the rotate and
+ * done buttons.
  */
 class LoadDialogTask extends AsyncTask<String, Integer, Bitmap> {
     LinearLayout progressLayout;
@@ -47,8 +48,8 @@ class LoadDialogTask extends AsyncTask<String, Integer, Bitmap> {
      */
     protected void showEditResult(Bitmap result) {
         editor.imageView.setImageBitmap(editor.editedBitmap);
-        editor.undoButton.setEnabled(true);
-        editor.redoButton.setEnabled(true);
+        editor.rotateButton.setEnabled(true);
+        editor.doneButton.setEnabled(true);
         this.progressLayout.setVisibility(View.GONE);
         editor.loadingDialog.dismiss();
     }

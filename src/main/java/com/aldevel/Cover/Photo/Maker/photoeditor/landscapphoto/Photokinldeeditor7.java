@@ -31,7 +31,7 @@ public class Photokinldeeditor7 extends Activity {
 	Bitmap editedBitmap;
 	ImageView imageView;
 	/** The rotate and the done button, enabled once the photo is loaded. */
-	View undoButton, redoButton;
+	View rotateButton, doneButton;
 	Dialog loadingDialog;
 	LoadingDialog waitDialog;
 	/** The area returned by the done button. */
@@ -43,12 +43,12 @@ public class Photokinldeeditor7 extends Activity {
 		setContentView(R.layout.kindlelayout_cropper);
 		contentView = findViewById(R.id.croppercontent);
 		imageView = (ImageView) findViewById(R.id.cropperimage);
-		undoButton = findViewById(R.id.cropperrotate);
-		redoButton = findViewById(R.id.cropperdone);
-		undoButton.setOnClickListener(new RotateClickListener(this));
-		redoButton.setOnClickListener(new ConfirmClickListener(this));
-		undoButton.setEnabled(false);
-		redoButton.setEnabled(false);
+		rotateButton = findViewById(R.id.cropperrotate);
+		doneButton = findViewById(R.id.cropperdone);
+		rotateButton.setOnClickListener(new RotateClickListener(this));
+		doneButton.setOnClickListener(new ConfirmClickListener(this));
+		rotateButton.setEnabled(false);
+		doneButton.setEnabled(false);
 		Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 		pick.setType("image/*");
 		startActivityForResult(pick, PICK_PHOTO);

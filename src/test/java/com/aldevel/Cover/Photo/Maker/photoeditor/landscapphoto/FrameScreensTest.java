@@ -65,7 +65,7 @@ public class FrameScreensTest {
 		File file = photo();
 		CollageApp.overlayBitmap = null;
 		Photokinldeeditor7 screen = coverScreen(true, file);
-		await(screen, () -> screen.redoButton.isEnabled());
+		await(screen, () -> screen.doneButton.isEnabled());
 		assertEquals(200, screen.editedBitmap.getWidth());
 
 		screen.findViewById(R.id.cropperrotate).performClick();
