@@ -16,8 +16,8 @@ class DelayedRedirect implements Runnable {
 		if (activity.pdialog.isShowing()) {
 			activity.pdialog.dismiss();
 		}
-		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b()) {
-			activity.interstitialAd.e();
+		if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated()) {
+			activity.interstitialAd.show();
 		}
 	}
 }

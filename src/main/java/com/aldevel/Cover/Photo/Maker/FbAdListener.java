@@ -1,9 +1,9 @@
 package com.aldevel.Cover.Photo.Maker;
 
 /**
- * Ad callbacks for the owner activity. Only the single-argument a does any work.
+ * Ad callbacks for the owner activity. Only onAdLoaded does any work.
  */
-class FbAdListener implements com.facebook.ads.at {
+class FbAdListener implements com.facebook.ads.NativeAdListener {
 
 	final Kindlenewclass12 owner;
 
@@ -12,13 +12,13 @@ class FbAdListener implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad,
-			com.facebook.ads.i error) {
+	public void onError(com.facebook.ads.Ad ad,
+			com.facebook.ads.AdError error) {
 
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad) {
+	public void onAdLoaded(com.facebook.ads.Ad ad) {
 		// Only show the ad that is currently held by the activity
 		if (owner.nativeAd == null || owner.nativeAd != ad) {
 			return;
@@ -27,17 +27,17 @@ class FbAdListener implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void b(com.facebook.ads.a_2 ad) {
+	public void onAdClicked(com.facebook.ads.Ad ad) {
 
 	}
 
 	@Override
-	public void c(com.facebook.ads.a_2 ad) {
+	public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
 	}
 
 	@Override
-	public void d(com.facebook.ads.a_2 ad) {
+	public void onMediaDownloaded(com.facebook.ads.Ad ad) {
 
 	}
 

@@ -1,6 +1,6 @@
 package com.aldevel.Cover.Photo.Maker;
 
-class FbAdListener6 implements com.facebook.ads.at {
+class FbAdListener6 implements com.facebook.ads.NativeAdListener {
 	final Kindlenewclass6 activity;
 
 	FbAdListener6(Kindlenewclass6 activity2) {
@@ -12,7 +12,7 @@ class FbAdListener6 implements com.facebook.ads.at {
 	 * cannot populate the view.
 	 */
 	@Override
-	public void a(com.facebook.ads.a_2 arg0) {
+	public void onAdLoaded(com.facebook.ads.Ad arg0) {
 		if (activity.nativeAd == null || activity.nativeAd != arg0) {
 			return;
 		}
@@ -21,19 +21,19 @@ class FbAdListener6 implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void b(com.facebook.ads.a_2 arg0) {}
+	public void onAdClicked(com.facebook.ads.Ad arg0) {}
 
 	@Override
-	public void a(
-			com.facebook.ads.a_2 arg0,
-			com.facebook.ads.i arg1) {}
+	public void onError(
+			com.facebook.ads.Ad arg0,
+			com.facebook.ads.AdError arg1) {}
 
 	@Override
-	public void c(com.facebook.ads.a_2 arg0) {
+	public void onLoggingImpression(com.facebook.ads.Ad arg0) {
 	}
 
 	@Override
-	public void d(com.facebook.ads.a_2 arg0) {
+	public void onMediaDownloaded(com.facebook.ads.Ad arg0) {
 	}
 
 }

@@ -1,38 +1,38 @@
 package com.aldevel.Cover.Photo.Maker;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
 /**
  * Interstitial callbacks for Kindlenewclass27. A loaded ad schedules the redirect; a failed load,
  * the display and the dismissal close the "Showing AD..." dialog; a click and an impression do
  * nothing.
  */
-class InterstitialAdListener implements com.facebook.ads.aa {
+class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener {
 	final Kindlenewclass27 activity;
 
 	InterstitialAdListener(Kindlenewclass27 activity2) {
 		activity = activity2;
 	}
 
-	public void a(a_2 ad, com.facebook.ads.i adError) {
+	public void onError(Ad ad, com.facebook.ads.AdError adError) {
 		dismissDialog();
 	}
 
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		activity.scheduleRedirect();
 	}
 
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
-	public void c(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 	}
 
-	public void d(a_2 ad) {
+	public void onInterstitialDisplayed(Ad ad) {
 		dismissDialog();
 	}
 
-	public void e(a_2 ad) {
+	public void onInterstitialDismissed(Ad ad) {
 		dismissDialog();
 	}
 

@@ -7,13 +7,13 @@ import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-import com.facebook.samples.ads.debugsettings.a;
+import com.facebook.samples.ads.debugsettings.DebugSettings;
 
 public class Kindlenewclass1 extends Application {
 	@Override
 	public void onCreate() {
 		// Runs before super.onCreate and the loader setup below.
-		a.a(this);
+		DebugSettings.initialize(this);
 		super.onCreate();
 		initImageLoader(getApplicationContext());
 	}

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 import com.aldevel.Cover.Photo.Maker.collagemixer.Photokinldecollage24;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -147,26 +147,26 @@ public class Kindlenewclass12 extends Activity {
 		}
 		return null;
 	}
-	com.facebook.ads.an nativeAd;
+	com.facebook.ads.NativeAd nativeAd;
 	private LinearLayout adView;
 	private LinearLayout adContainer;
 	private void loadNativeAd() {
-		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-		nativeAd.a(new FbAdListener(Kindlenewclass12.this));
-		nativeAd.i();
+		nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd.setAdListener(new FbAdListener(Kindlenewclass12.this));
+		nativeAd.loadAd();
 	}
 	/**
 	 * Inflates native_ad_layout_300 into native_ad_container and adds the ad choices view at index
 	 * 0 of its container. Each call adds another layout to the container.
 	 */
-	final void populateNativeAd(com.facebook.ads.an nativeAd) {
-		nativeAd.v();
+	final void populateNativeAd(com.facebook.ads.NativeAd nativeAd) {
+		nativeAd.unregisterView();
 		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		
 		adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_300, adContainer, false);
 		adContainer.addView(adView);
 		LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-		b adChoicesView = new b(this, nativeAd, true);
+		AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
 		adChoicesContainer.addView(adChoicesView, 0);
 		AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
 		TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
@@ -175,18 +175,18 @@ public class Kindlenewclass12 extends Activity {
 		TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
 		TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
 		Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 		// INVISIBLE rather than GONE keeps the button's space in the layout.
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 		// Only the title and the call-to-action button are registered as clickable.
 		List<View> clickableViews = new ArrayList<>();
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdCallToAction);
-		nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+		nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 	}
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Kindlenewclass32.
  */
 public class Kindlenewclass27 extends Activity {
-	com.facebook.ads.x interstitialAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
 	ProgressDialog pdialog;
 
 	@Override
@@ -47,12 +47,12 @@ public class Kindlenewclass27 extends Activity {
 			pdialog.setMessage("Showing AD...");
 			pdialog.setCancelable(false);
 			pdialog.show();
-			interstitialAd = new com.facebook.ads.x(this,
+			interstitialAd = new com.facebook.ads.InterstitialAd(this,
 					this.getString(R.string.FB_interstitialAd));
-			interstitialAd.a();
+			interstitialAd.loadAd();
 
 			// Set listeners for the Interstitial Ad
-			interstitialAd.a(new InterstitialAdListener(Kindlenewclass27.this));
+			interstitialAd.setAdListener(new InterstitialAdListener(Kindlenewclass27.this));
 		} catch (Exception e) {
 		}
 
@@ -74,29 +74,29 @@ public class Kindlenewclass27 extends Activity {
 		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
 	}
 
-	com.facebook.ads.an nativeAd;
+	com.facebook.ads.NativeAd nativeAd;
 	private LinearLayout adView;
 	private LinearLayout adContainer;
 
 	private void loadNativeAd() {
-		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-		nativeAd.a(new NativeAdCallback(Kindlenewclass27.this));
-		nativeAd.i();
+		nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd.setAdListener(new NativeAdCallback(Kindlenewclass27.this));
+		nativeAd.loadAd();
 	}
 
 	/**
 	 * Same filling as the other native ad screens, but inflates native_ad_layout_150. Only the
 	 * title and call to action are clickable.
 	 */
-	final void populateNativeAd(com.facebook.ads.an nativeAd) {
-		nativeAd.v();
+	final void populateNativeAd(com.facebook.ads.NativeAd nativeAd) {
+		nativeAd.unregisterView();
 		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		
 		adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_150, adContainer, false);
 		
 		adContainer.addView(adView);
 		LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-		b adChoicesView = new b(this, nativeAd, true);
+		AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
 		adChoicesContainer.addView(adChoicesView, 0);
 		AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
 		TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
@@ -105,17 +105,17 @@ public class Kindlenewclass27 extends Activity {
 		TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
 		TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
 		Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 		List<View> clickableViews = new ArrayList<View>();
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdCallToAction);
-		nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+		nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
 	}
 
@@ -135,7 +135,7 @@ public class Kindlenewclass27 extends Activity {
 	protected void onDestroy() {
 		try {
 			if (interstitialAd != null)
-	            interstitialAd.c();
+	            interstitialAd.destroy();
 			if (pdialog.isShowing() || pdialog != null) {
 				pdialog.dismiss();
 			}
@@ -151,7 +151,7 @@ public class Kindlenewclass27 extends Activity {
 	protected void onPause() {
 		try {
 			if (interstitialAd != null)
-	            interstitialAd.c();
+	            interstitialAd.destroy();
 			if (pdialog.isShowing() || pdialog != null) {
 				pdialog.dismiss();
 			}

@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  * leaving shows an interstitial when one is loaded.
  */
 public class Kindlenewclass6 extends Activity {
-	com.facebook.ads.an nativeAd;
+	com.facebook.ads.NativeAd nativeAd;
 	private InterstitialAd interstitialAd;
 
 	@Override
@@ -31,9 +31,9 @@ public class Kindlenewclass6 extends Activity {
 			if (!CollageApp.isNetworkAvailable(getApplicationContext())) {
 				adsbottom.getLayoutParams().height = 0;
 			}
-			nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-			nativeAd.a(new FbAdListener6(this));
-			nativeAd.i();
+			nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+			nativeAd.setAdListener(new FbAdListener6(this));
+			nativeAd.loadAd();
 		} catch (Exception e) {
 		}
 		interstitialAd = new InterstitialAd(this);
@@ -70,7 +70,7 @@ public class Kindlenewclass6 extends Activity {
 		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
 	}
 
-	final void populateAd(com.facebook.ads.an nativeAds) {
+	final void populateAd(com.facebook.ads.NativeAd nativeAds) {
 		Photokinldecollage23.fillNativeAd(this, nativeAds);
 	}
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 import com.aldevel.Cover.Photo.Maker.PhotoList.PhotoEntry;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public class Kindlenewclass9 extends Activity {
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(
             "MMM dd hh:mm aaa");
 
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,22 +127,22 @@ public class Kindlenewclass9 extends Activity {
      * The placement ID comes from string resources. Callbacks go to FbAdListener9.
      */
     private void loadNativeAd() {
-        this.nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-        this.nativeAd.a(new FbAdListener9(this));
-        this.nativeAd.i();
+        this.nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+        this.nativeAd.setAdListener(new FbAdListener9(this));
+        this.nativeAd.loadAd();
     }
 
     /**
      * Inflates a new ad layout into native_ad_container on every call. A second call adds a second
      * block instead of replacing the first.
      */
-    final void populateAd(com.facebook.ads.an nativeAds) {
-        nativeAds.v();
+    final void populateAd(com.facebook.ads.NativeAd nativeAds) {
+        nativeAds.unregisterView();
         this.adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         this.nativeAdLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_150, this.adContainer, false);
         this.adContainer.addView(this.nativeAdLayout);
-        ((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new b(this, nativeAds, true), 0);
+        ((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(this, nativeAds, true), 0);
         AdIconView nativeAdIcon = (AdIconView) this.nativeAdLayout.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = (TextView) this.nativeAdLayout.findViewById(R.id.native_ad_title);
         MediaView nativeAdMedia = (MediaView) this.nativeAdLayout.findViewById(R.id.native_ad_media);
@@ -150,17 +150,17 @@ public class Kindlenewclass9 extends Activity {
         TextView nativeAdBody = (TextView) this.nativeAdLayout.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = (TextView) this.nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = (Button) this.nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
-        nativeAdTitle.setText(nativeAds.m());
-        nativeAdBody.setText(nativeAds.n());
-        nativeAdSocialContext.setText(nativeAds.p());
+        nativeAdTitle.setText(nativeAds.getAdvertiserName());
+        nativeAdBody.setText(nativeAds.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAds.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeAds.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAds.o());
-        sponsoredLabel.setText(nativeAds.q());
+        nativeAdCallToAction.setVisibility(nativeAds.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAds.getAdCallToAction());
+        sponsoredLabel.setText(nativeAds.getSponsoredTranslation());
         // Only the title and the call-to-action button are registered as clickable.
         List<View> clickableViews = new ArrayList();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeAds.a(this.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAds.registerViewForInteraction(this.nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 }

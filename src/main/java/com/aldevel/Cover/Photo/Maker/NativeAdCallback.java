@@ -1,9 +1,9 @@
 package com.aldevel.Cover.Photo.Maker;
 
 /**
- * Native ad callbacks for Kindlenewclass27. Only the single-argument a does any work.
+ * Native ad callbacks for Kindlenewclass27. Only onAdLoaded does any work.
  */
-class NativeAdCallback implements com.facebook.ads.at {
+class NativeAdCallback implements com.facebook.ads.NativeAdListener {
 
 	final Kindlenewclass27 owner;
 
@@ -12,11 +12,11 @@ class NativeAdCallback implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad, com.facebook.ads.i error) {
+	public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad) {
+	public void onAdLoaded(com.facebook.ads.Ad ad) {
 		// Only show the ad that is currently held by the activity
 		if (owner.nativeAd == null || owner.nativeAd != ad) {
 			return;
@@ -25,14 +25,14 @@ class NativeAdCallback implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void b(com.facebook.ads.a_2 ad) {
+	public void onAdClicked(com.facebook.ads.Ad ad) {
 	}
 
 	@Override
-	public void c(com.facebook.ads.a_2 ad) {
+	public void onLoggingImpression(com.facebook.ads.Ad ad) {
 	}
 
 	@Override
-	public void d(com.facebook.ads.a_2 ad) {
+	public void onMediaDownloaded(com.facebook.ads.Ad ad) {
 	}
 }

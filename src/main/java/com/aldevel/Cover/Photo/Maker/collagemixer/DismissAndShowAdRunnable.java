@@ -12,8 +12,8 @@ class DismissAndShowAdRunnable implements Runnable {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b()) {
-            activity.interstitialAd.e();
+        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated()) {
+            activity.interstitialAd.show();
         }
     }
 }

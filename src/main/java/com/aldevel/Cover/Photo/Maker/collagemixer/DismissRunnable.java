@@ -14,9 +14,9 @@ class DismissRunnable implements Runnable {
 			activity.loadingDialog.dismiss();
 		}
 
-		// e() runs only when interstitialAd exists, d() is true and b() is false.
-		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b()) {
-			activity.interstitialAd.e();
+		// The interstitial is shown only when it exists, is loaded and is not invalidated.
+		if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated()) {
+			activity.interstitialAd.show();
 		}
 	}
 }

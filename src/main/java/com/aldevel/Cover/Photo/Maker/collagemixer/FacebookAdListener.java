@@ -1,8 +1,8 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
-class FacebookAdListener implements com.facebook.ads.at {
+class FacebookAdListener implements com.facebook.ads.NativeAdListener {
 	final Photokinldecollage23 activity;
 
 	FacebookAdListener(Photokinldecollage23 activity) {
@@ -10,7 +10,7 @@ class FacebookAdListener implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		// Only the ad instance the activity currently holds is shown. Callbacks for any other
 		// instance, and all other callbacks here, do nothing.
 		if (activity.facebookAd != null && activity.facebookAd == ad) {
@@ -19,18 +19,18 @@ class FacebookAdListener implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void a(a_2 ad, com.facebook.ads.i error) {
+	public void onError(Ad ad, com.facebook.ads.AdError error) {
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public void c(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onMediaDownloaded(Ad ad) {
 	}
 }

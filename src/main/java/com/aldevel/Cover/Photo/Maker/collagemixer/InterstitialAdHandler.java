@@ -1,13 +1,13 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
 /**
- * a(Ad) shows the interstitial. d, e and the error callback each close the activity's loading
- * dialog.
+ * onAdLoaded shows the interstitial. Its display, its dismissal and the error callback each close
+ * the activity's loading dialog.
  */
-class InterstitialAdHandler implements com.facebook.ads.aa
+class InterstitialAdHandler implements com.facebook.ads.InterstitialAdListener
  {
 	
 
@@ -17,23 +17,23 @@ class InterstitialAdHandler implements com.facebook.ads.aa
 	}
 	
 	@Override
-	public void a(a_2 ad)
+	public void onAdLoaded(Ad ad)
 	{
 		activity.showInterstitialAd();
 	};
 
 	@Override
-	public void b(a_2 ad)
+	public void onAdClicked(Ad ad)
 	{
 	}
 
 	@Override
-	public void c(a_2 ad)
+	public void onLoggingImpression(Ad ad)
 	{
 	}
 
 	@Override
-	public void d(a_2 ad) 
+	public void onInterstitialDisplayed(Ad ad) 
 	{
 		// Several callbacks close the same dialog, so this check skips the dismiss once the dialog
 		// is already gone.
@@ -44,7 +44,7 @@ class InterstitialAdHandler implements com.facebook.ads.aa
 	}
 
 	@Override
-	public void e(a_2 ad) 
+	public void onInterstitialDismissed(Ad ad) 
 	{
 		if (activity.loadingDialog.isShowing())
 		{
@@ -53,7 +53,7 @@ class InterstitialAdHandler implements com.facebook.ads.aa
 	}
 
 	@Override
-	public void a(a_2 arg0, i arg1)
+	public void onError(Ad arg0, AdError arg1)
 	{
 		if (activity.loadingDialog.isShowing())
 			{

@@ -1,15 +1,15 @@
 package com.aldevel.Cover.Photo.Maker.collagemixer;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
-class NativeAdListener implements com.facebook.ads.at {
+class NativeAdListener implements com.facebook.ads.NativeAdListener {
     final Photokinldecollage29 activity;
 
     NativeAdListener(Photokinldecollage29 collagestart) {
         activity = collagestart;
     }
 
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         // Ignores callbacks for any ad other than the current activity.nativeAd, so a replaced ad
         // is never shown.
         if (activity.nativeAd != null && activity.nativeAd == ad) {
@@ -17,15 +17,15 @@ class NativeAdListener implements com.facebook.ads.at {
         }
     }
 
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void a(a_2 ad, com.facebook.ads.i adError) {
+    public void onError(Ad ad, com.facebook.ads.AdError adError) {
     }
 
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
-    public void d(a_2 ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }

@@ -24,8 +24,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Photokinldecollage23 extends Activity {
 
 	ProgressDialog loadingDialog;
-	com.facebook.ads.x interstitialAd;
-	com.facebook.ads.an facebookAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
+	com.facebook.ads.NativeAd facebookAd;
 	private InterstitialAd pickerInterstitial;
 	private Class<?> nextPicker;
 
@@ -36,16 +36,16 @@ public class Photokinldecollage23 extends Activity {
 		if (!CollageApp.isNetworkAvailable(getApplicationContext())) {
 			findViewById(R.id.scrollads).getLayoutParams().height = 0;
 		}
-		facebookAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-		facebookAd.a(new FacebookAdListener(this));
-		facebookAd.i();
+		facebookAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+		facebookAd.setAdListener(new FacebookAdListener(this));
+		facebookAd.loadAd();
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setMessage("Showing AD...");
 		loadingDialog.setCancelable(false);
 		loadingDialog.show();
-		interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-		interstitialAd.a(new InterstitialAdHandler(this));
-		interstitialAd.a();
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.setAdListener(new InterstitialAdHandler(this));
+		interstitialAd.loadAd();
 		pickerInterstitial = new InterstitialAd(this);
 		pickerInterstitial.setAdUnitId(getString(R.string.ads_interstial));
 		pickerInterstitial.setAdListener(new AdCloseListener(this));
@@ -116,7 +116,7 @@ public class Photokinldecollage23 extends Activity {
 		new Handler().postDelayed(new DismissRunnable(this), 2000L);
 	}
 
-	void showFacebookAd(com.facebook.ads.an ad) {
+	void showFacebookAd(com.facebook.ads.NativeAd ad) {
 		fillNativeAd(this, ad);
 	}
 
@@ -124,32 +124,32 @@ public class Photokinldecollage23 extends Activity {
 	 * Fills the activity's ad row with the loaded native ad; only its title and button are
 	 * clickable. The landscape frame picker Photokinldecollage29 fills its ad row with it too.
 	 */
-	public static void fillNativeAd(Activity activity, com.facebook.ads.an ad) {
-		ad.v();
+	public static void fillNativeAd(Activity activity, com.facebook.ads.NativeAd ad) {
+		ad.unregisterView();
 		LinearLayout container = (LinearLayout) activity.findViewById(R.id.native_ad_container);
 		LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_layout_150,
 				container, false);
 		container.addView(adView);
-		((LinearLayout) activity.findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.b(activity, ad, true), 0);
+		((LinearLayout) activity.findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.AdChoicesView(activity, ad, true), 0);
 		TextView title = (TextView) adView.findViewById(R.id.native_ad_title);
 		Button action = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-		title.setText(ad.m());
-		((TextView) adView.findViewById(R.id.native_ad_body)).setText(ad.n());
-		((TextView) adView.findViewById(R.id.native_ad_social_context)).setText(ad.p());
-		((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(ad.q());
-		action.setVisibility(ad.k() ? View.VISIBLE : View.INVISIBLE);
-		action.setText(ad.o());
+		title.setText(ad.getAdvertiserName());
+		((TextView) adView.findViewById(R.id.native_ad_body)).setText(ad.getAdBodyText());
+		((TextView) adView.findViewById(R.id.native_ad_social_context)).setText(ad.getAdSocialContext());
+		((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(ad.getSponsoredTranslation());
+		action.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+		action.setText(ad.getAdCallToAction());
 		java.util.List<View> clickable = new java.util.ArrayList<View>();
 		clickable.add(title);
 		clickable.add(action);
-		ad.a(adView, (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media),
+		ad.registerViewForInteraction(adView, (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media),
 				(com.facebook.ads.AdIconView) adView.findViewById(R.id.native_ad_icon), clickable);
 	}
 
 	@Override
 	protected void onDestroy() {
-		interstitialAd.c();
-		facebookAd.v();
+		interstitialAd.destroy();
+		facebookAd.unregisterView();
 		if (loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}

@@ -20,8 +20,8 @@ public class Photokinldecollage29 extends Activity {
 
 	int[] collageIds;
 	LoadingDialog loadingDialog;
-	com.facebook.ads.x interstitialAd;
-	com.facebook.ads.an nativeAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
+	com.facebook.ads.NativeAd nativeAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,16 +34,16 @@ public class Photokinldecollage29 extends Activity {
 		GridView grid = (GridView) findViewById(R.id.phtoogridview);
 		grid.setAdapter(new ImageAdapter22(this, R.layout.kindlelayout22, frames));
 		grid.setOnItemClickListener(new CollageItemClickListener3(this));
-		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-		nativeAd.a(new NativeAdListener(this));
-		nativeAd.i();
+		nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd.setAdListener(new NativeAdListener(this));
+		nativeAd.loadAd();
 		loadingDialog = new LoadingDialog(this);
 		loadingDialog.setMessage("Showing AD...");
 		loadingDialog.setCancelable(false);
 		loadingDialog.show();
-		interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-		interstitialAd.a(new InterstitialAdListener(this));
-		interstitialAd.a();
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.loadAd();
 	}
 
 	/** The interstitial has loaded: it shows after 2 s, in place of "Showing AD...". */
@@ -51,13 +51,13 @@ public class Photokinldecollage29 extends Activity {
 		new Handler().postDelayed(new DismissAndShowAdRunnable(this), 2000L);
 	}
 
-	void showNativeAd(com.facebook.ads.an ad) {
+	void showNativeAd(com.facebook.ads.NativeAd ad) {
 		Photokinldecollage23.fillNativeAd(this, ad);
 	}
 
 	@Override
 	protected void onDestroy() {
-		interstitialAd.c();
+		interstitialAd.destroy();
 		if (loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}

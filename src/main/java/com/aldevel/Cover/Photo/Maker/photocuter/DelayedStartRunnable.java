@@ -14,8 +14,8 @@ class DelayedStartRunnable implements Runnable {
         if (activity.pd.isShowing()) {
             activity.pd.dismiss();
         }
-        if (activity.interstitial != null && activity.interstitial.d() && !activity.interstitial.b()) {
-            activity.interstitial.e();
+        if (activity.interstitial != null && activity.interstitial.isAdLoaded() && !activity.interstitial.isAdInvalidated()) {
+            activity.interstitial.show();
         }
     }
 }

@@ -8,8 +8,8 @@ class DismissAdRunnable implements Runnable {
             activity.loadingDialog.dismiss();
         }
         // The call on the ad runs only when the ad object exists and both its checks pass.
-        if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b()) {
-            activity.interstitialAd.e();
+        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated()) {
+            activity.interstitialAd.show();
         }
     }
 

@@ -1,39 +1,39 @@
 package com.aldevel.Cover.Photo.Maker.photocuter;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
 /**
  * Three callbacks close the loading dialog if it is open, and one hands off to the activity's
  * handleFacebookAd.
  */
-class FacebookAdListener implements com.facebook.ads.aa {
+class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
 
-    public void d(a_2 arg0) {
+    public void onInterstitialDisplayed(Ad arg0) {
         // Dismiss runs only while the dialog is showing.
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
     }
 
-    public void c(a_2 arg0) {
+    public void onLoggingImpression(Ad arg0) {
     }
 
-    public void b(a_2 arg0) {
+    public void onAdClicked(Ad arg0) {
     }
 
-    public void a(a_2 arg0, com.facebook.ads.i adError) {
+    public void onError(Ad arg0, com.facebook.ads.AdError adError) {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
     }
 
-    public void e(a_2 arg0) {
+    public void onInterstitialDismissed(Ad arg0) {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
     }
 
-    public void a(a_2 arg0) {
+    public void onAdLoaded(Ad arg0) {
         activity.handleFacebookAd();
     }
 

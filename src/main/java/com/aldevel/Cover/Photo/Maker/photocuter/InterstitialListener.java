@@ -1,37 +1,37 @@
 package com.aldevel.Cover.Photo.Maker.photocuter;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
 /**
  * The eraser's copy of FacebookAdListener: closes the "Showing AD..." dialog, and a loaded ad
  * goes to startDelayed.
  */
-class InterstitialListener implements com.facebook.ads.aa {
+class InterstitialListener implements com.facebook.ads.InterstitialAdListener {
     final Photokindlecuter5 activity;
 
     InterstitialListener(Photokindlecuter5 activity) {
         this.activity = activity;
     }
 
-    public void a(a_2 ad, com.facebook.ads.i adError) {
+    public void onError(Ad ad, com.facebook.ads.AdError adError) {
         dismiss();
     }
 
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         activity.startDelayed();
     }
 
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
-    public void d(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         dismiss();
     }
 
-    public void e(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
         dismiss();
     }
 

@@ -27,7 +27,7 @@ public class Photokindlecuter3 extends Activity {
 	Bitmap bitmap;
 	ImageView imageView;
 	ProgressDialog loadingDialog;
-	com.facebook.ads.x interstitialAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
 	private InterstitialAd adMobInterstitial;
 
 	@Override
@@ -59,9 +59,9 @@ public class Photokindlecuter3 extends Activity {
 		loadingDialog = new LoadingDialog(this);
 		loadingDialog.setMessage("Showing AD...");
 		loadingDialog.show();
-		interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-		interstitialAd.a();
-		interstitialAd.a(new FacebookAdListener(this));
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.loadAd();
+		interstitialAd.setAdListener(new FacebookAdListener(this));
 	}
 
 	/** A Facebook ad loaded: it is shown two seconds later. */
@@ -80,7 +80,7 @@ public class Photokindlecuter3 extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		interstitialAd.c();
+		interstitialAd.destroy();
 		if (loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}

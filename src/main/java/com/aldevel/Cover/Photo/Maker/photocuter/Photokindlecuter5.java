@@ -53,7 +53,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 	public static int cropHeight;
 	public static String cropTag = "l";
 	private int canvasHeight;
-	com.facebook.ads.x interstitial;
+	com.facebook.ads.InterstitialAd interstitial;
 	ProgressDialog pd;
 	ImageButton undoButton;
 	ImageButton redoButton;
@@ -185,9 +185,9 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 				pd.setMessage("Showing AD...");
 				pd.setCancelable(false);
 				pd.show();
-			    interstitial = new com.facebook.ads.x(this, getResources().getString(R.string.FB_interstitialAd));
-		        interstitial.a(); 
-		        interstitial.a(new InterstitialListener(this));
+			    interstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
+		        interstitial.loadAd(); 
+		        interstitial.setAdListener(new InterstitialListener(this));
 			} catch (Exception e) {
 			}
 		pref = getSharedPreferences("MyPrefs", MODE_PRIVATE);
@@ -787,7 +787,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 				editorView.progressDialog.dismiss();
 			}
 			if (interstitial != null) {
-				interstitial.c();
+				interstitial.destroy();
 			}
 			if (pd.isShowing() || pd != null) {
 				pd.dismiss();
@@ -802,7 +802,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 		// Exceptions are dropped so super.onPause always runs.
 		try {
 			if (interstitial != null) {
-				interstitial.c();
+				interstitial.destroy();
 			}
 			if (pd.isShowing() || pd != null) {
 				pd.dismiss();

@@ -1,12 +1,12 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
 /**
- * Closes the progress dialog if it is open. It then calls fbInterstitial.e() only when
- * fbInterstitial is non-null, d() is true and b() is false.
+ * Closes the progress dialog if it is open. It then shows fbInterstitial only when it is
+ * non-null, loaded and not invalidated.
  */
 class AdDismissRunnable implements Runnable {
 	final android.app.ProgressDialog progressDialog;
-	final com.facebook.ads.x fbInterstitial;
+	final com.facebook.ads.InterstitialAd fbInterstitial;
 
 	AdDismissRunnable(Photokinldeeditor2 editor) {
 		this.progressDialog = editor.progressDialog;
@@ -24,9 +24,9 @@ class AdDismissRunnable implements Runnable {
         {
             progressDialog.dismiss();
         }
-        if ( fbInterstitial != null && fbInterstitial.d() && !fbInterstitial.b())
+        if ( fbInterstitial != null && fbInterstitial.isAdLoaded() && !fbInterstitial.isAdInvalidated())
         {
-            fbInterstitial.e();
+            fbInterstitial.show();
         }
 	}
 }

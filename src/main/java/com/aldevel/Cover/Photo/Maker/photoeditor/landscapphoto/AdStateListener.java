@@ -1,14 +1,14 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.aa;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.AdError;
 
 /**
- * Ad callbacks forwarded to the editor. Apart from a(a_2) and the empty methods, each callback
+ * Ad callbacks forwarded to the editor. Apart from onAdLoaded and the empty methods, each callback
  * only closes the progress dialog if it is still showing.
  */
-class AdStateListener implements aa {
+class AdStateListener implements InterstitialAdListener {
 	final Photokinldeeditor2 editor;
 
 	AdStateListener(Photokinldeeditor2 editor) {
@@ -16,29 +16,29 @@ class AdStateListener implements aa {
 	}
 
 	@Override
-	public void c(a_2 nativeAd) {
+	public void onLoggingImpression(Ad nativeAd) {
 		
 	}
 
 	@Override
-	public void a(a_2 ad, i error) {
+	public void onError(Ad ad, AdError error) {
 		if(editor.progressDialog.isShowing())
 			editor.progressDialog.dismiss();
 	}
 
 	@Override
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		// The only callback that moves the editor on. It does not touch the dialog here.
 		editor.runDelayedAction();
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 		
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onInterstitialDisplayed(Ad ad) {
         if ( editor.progressDialog.isShowing())
         {
             editor.progressDialog.dismiss();
@@ -46,7 +46,7 @@ class AdStateListener implements aa {
 	}
 
 	@Override
-	public void e(a_2 ad) {
+	public void onInterstitialDismissed(Ad ad) {
         if ( editor.progressDialog.isShowing())
         {
             editor.progressDialog.dismiss();

@@ -1,14 +1,14 @@
 package com.aldevel.Cover.Photo.Maker.photoeditor.landscapphoto;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.aa;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.AdError;
 
 /**
- * Callbacks c and b do nothing. The two-argument a, d and e close progressDialog when it is
- * showing. The one-argument a shows the interstitial.
+ * The click and impression callbacks do nothing. The error, display and dismissal callbacks close
+ * progressDialog when it is showing. onAdLoaded shows the interstitial.
  */
-class FacebookAdListener implements aa
+class FacebookAdListener implements InterstitialAdListener
 {
     final Phtokindlelandscapectiro editor;
 
@@ -18,12 +18,12 @@ class FacebookAdListener implements aa
     }
 
     @Override
-    public void c(a_2 ad)
+    public void onLoggingImpression(Ad ad)
     {
     }
 
     @Override
-    public void a(a_2 ad, i error)
+    public void onError(Ad ad, AdError error)
     {
         if (editor.progressDialog.isShowing())
         {
@@ -32,19 +32,19 @@ class FacebookAdListener implements aa
     }
 
     @Override
-    public void a(a_2 ad)
+    public void onAdLoaded(Ad ad)
     {
         // The loading dialog is not closed on this path.
         editor.scheduleDelayed();
     }
 
     @Override
-    public void b(a_2 ad)
+    public void onAdClicked(Ad ad)
     {
     }
 
     @Override
-    public void d(a_2 ad)
+    public void onInterstitialDisplayed(Ad ad)
     {
         if (editor.progressDialog.isShowing())
         {
@@ -53,7 +53,7 @@ class FacebookAdListener implements aa
     }
 
     @Override
-    public void e(a_2 ad)
+    public void onInterstitialDismissed(Ad ad)
     {
         if (editor.progressDialog.isShowing())
         {

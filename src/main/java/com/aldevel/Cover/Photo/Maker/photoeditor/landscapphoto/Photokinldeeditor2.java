@@ -87,7 +87,7 @@ public class Photokinldeeditor2 extends Activity implements
 	static Button galleryButton, changeButton, photoOpacityButton, saveButton,
 			overButton;
 
-	com.facebook.ads.x fbInterstitial;
+	com.facebook.ads.InterstitialAd fbInterstitial;
 
 	static SeekBar opacitySeekBar, moreSeekBar;
 	static RelativeLayout secondLayout;
@@ -258,11 +258,11 @@ public class Photokinldeeditor2 extends Activity implements
 			progressDialog.setCancelable(false);
 			progressDialog.show();
 
-			fbInterstitial = new com.facebook.ads.x(
+			fbInterstitial = new com.facebook.ads.InterstitialAd(
 					Photokinldeeditor2.this,
 					getString(R.string.FB_interstitialAd));
-			fbInterstitial.a();
-			fbInterstitial.a(new AdStateListener(this));
+			fbInterstitial.loadAd();
+			fbInterstitial.setAdListener(new AdStateListener(this));
 		} catch (Exception e) {
 
 		}
@@ -1342,7 +1342,7 @@ public class Photokinldeeditor2 extends Activity implements
 	protected void onDestroy() {
 		try {
 			if (fbInterstitial != null) {
-				fbInterstitial.c();
+				fbInterstitial.destroy();
 			}
 			if (progressDialog.isShowing() || progressDialog != null) {
 				progressDialog.dismiss();
@@ -1372,7 +1372,7 @@ public class Photokinldeeditor2 extends Activity implements
 	protected void onPause() {
 		try {
 			if (fbInterstitial != null) {
-				fbInterstitial.c();
+				fbInterstitial.destroy();
 			}
 			if (progressDialog.isShowing() || progressDialog != null) {
 				progressDialog.dismiss();

@@ -122,7 +122,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     LoadingDialog saveProgress;
     ProgressDialog progressDialog;
     private Point screenSize;
-    com.facebook.ads.x facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     private Button fontButton;
     private Button stickerButton;
     private Button fillButton;
@@ -197,9 +197,9 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
             progressDialog.setMessage("Showing AD...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            facebookAd = new com.facebook.ads.x(Phtokindlelandscapectiro.this, getString(R.string.FB_interstitialAd));
-            facebookAd.a();
-            facebookAd.a(new FacebookAdListener(this));
+            facebookAd = new com.facebook.ads.InterstitialAd(Phtokindlelandscapectiro.this, getString(R.string.FB_interstitialAd));
+            facebookAd.loadAd();
+            facebookAd.setAdListener(new FacebookAdListener(this));
         } catch (Exception e) {
 
         }
@@ -790,7 +790,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         // Same as in onPause: teardown errors are swallowed so super.onDestroy() always runs.
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();
@@ -817,7 +817,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
         // lifecycle override skips its super call.
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's native ad (obfuscated name an): no ad is ever delivered.
+// Stand-in for the Audience Network SDK's native ad: no ad is ever delivered.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,64 +8,64 @@ import android.view.View;
 
 import java.util.List;
 
-public class an implements a_2 {
-    private at listener;
+public class NativeAd implements Ad {
+    private NativeAdListener listener;
 
-    public an(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
     }
 
     /** Sets the listener. */
-    public void a(at listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the ad: the listener's error callback follows, posted to the main thread. */
-    public void i() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(an.this, new i());
+                    listener.onError(NativeAd.this, new AdError());
                 }
             }
         });
     }
 
     /** Unregisters the ad's views: nothing to do. */
-    public void v() {
+    public void unregisterView() {
     }
 
     /** Advertiser name: there is none. */
-    public String m() {
+    public String getAdvertiserName() {
         return null;
     }
 
     /** Body text: there is none. */
-    public String n() {
+    public String getAdBodyText() {
         return null;
     }
 
     /** Social context: there is none. */
-    public String p() {
+    public String getAdSocialContext() {
         return null;
     }
 
     /** Whether there is a call to action: never. */
-    public boolean k() {
+    public boolean hasCallToAction() {
         return false;
     }
 
     /** Call-to-action text: there is none. */
-    public String o() {
+    public String getAdCallToAction() {
         return null;
     }
 
     /** Sponsored label: there is none. */
-    public String q() {
+    public String getSponsoredTranslation() {
         return null;
     }
 
     /** Registers the views for clicks: nothing to do. */
-    public void a(View adView, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
+    public void registerViewForInteraction(View adView, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
     }
 }

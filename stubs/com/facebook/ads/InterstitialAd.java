@@ -1,53 +1,53 @@
-// Stand-in for the Audience Network SDK's interstitial ad (obfuscated name x): no ad is ever delivered.
+// Stand-in for the Audience Network SDK's interstitial ad: no ad is ever delivered.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class x implements a_2 {
-    private aa listener;
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
 
-    public x(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
     }
 
     /**
      * Loads the ad: the listener's error callback follows, posted to the main thread. The
      * listener is read when the callback runs, since the callers set it after this call.
      */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(x.this, new i());
+                    listener.onError(InterstitialAd.this, new AdError());
                 }
             }
         });
     }
 
     /** Sets the listener. */
-    public void a(aa listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
     /** Whether the ad has been invalidated: never. */
-    public boolean b() {
+    public boolean isAdInvalidated() {
         return false;
     }
 
     /** Destroys the ad: no callback follows. */
-    public void c() {
+    public void destroy() {
         listener = null;
     }
 
     /** Whether an ad is loaded: never. */
-    public boolean d() {
+    public boolean isAdLoaded() {
         return false;
     }
 
     /** Shows the ad: there is none, so nothing is shown. */
-    public boolean e() {
+    public boolean show() {
         return false;
     }
 }
