@@ -14,11 +14,16 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class GPUImage {
+    public interface OnPictureSavedListener {
+        /** The picture was saved to the given file (null if writing it failed). */
+        void onPictureSaved(Uri uri);
+    }
+
     public GPUImage(Context context) {
     }
 
     /** Returns a mutable copy of the bitmap; the filter is not applied. */
-    public Bitmap getBitmapWithFilterApplied(Bitmap bitmap, ac filter) {
+    public Bitmap getBitmapWithFilterApplied(Bitmap bitmap, GPUImageFilter filter) {
         Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
         return bitmap.copy(config, true);
     }
@@ -27,7 +32,7 @@ public class GPUImage {
      * Writes the bitmap as a JPEG to Pictures/folderName/fileName, then hands the file's Uri to the
      * listener on the main thread. If writing fails, the listener gets null.
      */
-    public void saveToPictures(Bitmap bitmap, String folderName, String fileName, final d listener) {
+    public void saveToPictures(Bitmap bitmap, String folderName, String fileName, final OnPictureSavedListener listener) {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName);
         File file = new File(folder, fileName);
         Uri saved = null;
@@ -43,7 +48,7 @@ public class GPUImage {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(uri);
+                listener.onPictureSaved(uri);
             }
         });
     }

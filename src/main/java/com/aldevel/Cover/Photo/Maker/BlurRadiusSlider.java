@@ -9,12 +9,12 @@ class BlurRadiusSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Integer range from 1 to 50 through interpolateInt. getFilter() must return a ba, or the cast
-	 * throws.
+	 * Integer range from 1 to 50 through interpolateInt. getFilter() must return a
+	 * GPUImagePosterizeFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.ba blur = (jp.co.cyberagent.android.gpuimage.ba) getFilter();
-		blur.a(interpolateInt(value, 1, 50));
+		final jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter blur = (jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) getFilter();
+		blur.setColorLevels(interpolateInt(value, 1, 50));
 	}
 }

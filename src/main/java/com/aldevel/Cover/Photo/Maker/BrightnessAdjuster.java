@@ -1,6 +1,6 @@
 package com.aldevel.Cover.Photo.Maker;
 
-import jp.co.cyberagent.android.gpuimage.m;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 
 class BrightnessAdjuster extends FilterAdjuster {
 
@@ -17,7 +17,7 @@ class BrightnessAdjuster extends FilterAdjuster {
 	 */
 	@Override
 	public void applyProgress(int progress) {
-		((m) getFilter()).a(interpolateFloat(progress, -1.0F,
+		((GPUImageBrightnessFilter) getFilter()).setBrightness(interpolateFloat(progress, -1.0F,
 				1.0F));
 	}
 }

@@ -9,12 +9,13 @@ class BulgeSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 2. getFilter() must return a bk, or the cast throws.
+	 * Progress is interpolated between 0 and 2. getFilter() must return a GPUImageSepiaFilter, or
+	 * the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.bk bulge = (jp.co.cyberagent.android.gpuimage.bk) getFilter();
-		bulge.a(interpolateFloat(value, 0f, 2f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter bulge = (jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) getFilter();
+		bulge.setIntensity(interpolateFloat(value, 0f, 2f));
 	}
 
 }

@@ -9,11 +9,12 @@ class ContrastSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 5. getFilter() must return a j, or the cast throws.
+	 * Progress is interpolated between 0 and 5. getFilter() must return a
+	 * GPUImage3x3TextureSamplingFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.j contrast = (jp.co.cyberagent.android.gpuimage.j) getFilter();
-		contrast.a(interpolateFloat(value, 0f, 5f));
+		final jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter contrast = (jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter) getFilter();
+		contrast.setLineSize(interpolateFloat(value, 0f, 5f));
 	}
 }

@@ -9,11 +9,12 @@ class ExposureSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 4. getFilter() must return a z, or the cast throws.
+	 * Progress is interpolated between 0 and 4. getFilter() must return a GPUImageEmbossFilter, or
+	 * the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.z exposure = (jp.co.cyberagent.android.gpuimage.z) getFilter();
-		exposure.b(interpolateFloat(value, 0f, 4f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter exposure = (jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter) getFilter();
+		exposure.setIntensity(interpolateFloat(value, 0f, 4f));
 	}
 }

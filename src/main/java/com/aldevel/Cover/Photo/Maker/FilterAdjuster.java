@@ -1,9 +1,9 @@
 package com.aldevel.Cover.Photo.Maker;
 
-import jp.co.cyberagent.android.gpuimage.ac;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 abstract class FilterAdjuster {
-	private ac filter;
+	private GPUImageFilter filter;
 	final FilterHolder host;
 
 	FilterAdjuster(FilterHolder holder) {
@@ -12,7 +12,7 @@ abstract class FilterAdjuster {
 
 	public abstract void applyProgress(int paramInt);
 
-	public ac getFilter() {
+	public GPUImageFilter getFilter() {
 		return this.filter;
 	}
 
@@ -28,8 +28,8 @@ abstract class FilterAdjuster {
 		return paramInt2 + (paramInt3 - paramInt2) * paramInt1 / 100;
 	}
 
-	public FilterAdjuster setFilter(ac paramac) {
-		this.filter = paramac;
+	public FilterAdjuster setFilter(GPUImageFilter filter) {
+		this.filter = filter;
 		return this;
 	}
 }

@@ -38,9 +38,9 @@ public class FilterFactory {
      * Throws IllegalStateException for any type with no table entry, and a null type fails on
      * ordinal(). All types that use createBitmapFilter can come back null.
      */
-    public static jp.co.cyberagent.android.gpuimage.ac createFilter(Context ctx, FilterType type) {
+    public static jp.co.cyberagent.android.gpuimage.GPUImageFilter createFilter(Context ctx, FilterType type) {
 
-        jp.co.cyberagent.android.gpuimage.ac filter = null;
+        jp.co.cyberagent.android.gpuimage.GPUImageFilter filter = null;
 
         int[] arrayOfInt;
 
@@ -391,77 +391,77 @@ public class FilterFactory {
             default:
                 throw new IllegalStateException("No filter of that type!");
             case 1:
-                filter = new jp.co.cyberagent.android.gpuimage.t(2f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(2f);
                 break;
             case 2:
-                filter = new jp.co.cyberagent.android.gpuimage.ak();
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter();
                 break;
             case 3:
-                filter = new jp.co.cyberagent.android.gpuimage.bl();
-                ((jp.co.cyberagent.android.gpuimage.bl) filter).a(2.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter();
+                ((jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) filter).setSharpness(2.0f);
                 break;
             case 4:
-                filter = new jp.co.cyberagent.android.gpuimage.bk();
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter();
                 break;
             case 5:
-                filter = new jp.co.cyberagent.android.gpuimage.bm();
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection();
                 break;
             case 6:
                 // The kernel is nine values read as three rows of three.
-                filter = new jp.co.cyberagent.android.gpuimage.i();
-                ((jp.co.cyberagent.android.gpuimage.i) filter)
-                    .a(new float[] { -1f, 0f, 1f, -2f, 0f, 2f, -1f, 0f, 1f });
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImage3x3ConvolutionFilter();
+                ((jp.co.cyberagent.android.gpuimage.GPUImage3x3ConvolutionFilter) filter)
+                    .setConvolutionKernel(new float[] { -1f, 0f, 1f, -2f, 0f, 2f, -1f, 0f, 1f });
                 break;
             case 7:
                 // The three filters are added in this order and passed to the group constructor in
                 // that order.
                 List filters = new LinkedList<>();
-                filters.add(new jp.co.cyberagent.android.gpuimage.t());
-                filters.add(new jp.co.cyberagent.android.gpuimage.w());
-                filters.add(new jp.co.cyberagent.android.gpuimage.ak());
-                filter = new jp.co.cyberagent.android.gpuimage.ai(filters);
+                filters.add(new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter());
+                filters.add(new jp.co.cyberagent.android.gpuimage.GPUImageDirectionalSobelEdgeDetectionFilter());
+                filters.add(new jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter());
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup(filters);
                 break;
             case 8:
-                filter = new jp.co.cyberagent.android.gpuimage.z();
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter();
                 break;
             case 9:
-                filter = new jp.co.cyberagent.android.gpuimage.ba();
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter();
                 break;
             case 10:
-                filter = new jp.co.cyberagent.android.gpuimage.aj(2.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter(2.0f);
                 break;
             case 11:
-                filter = new jp.co.cyberagent.android.gpuimage.m(1.5f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(1.5f);
                 break;
             case 12:
-                filter = new jp.co.cyberagent.android.gpuimage.r();
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageColorInvertFilter();
                 break;
             case 13:
-                filter = new jp.co.cyberagent.android.gpuimage.ao(90.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageHueFilter(90.0f);
                 break;
             case 14:
-                filter = new jp.co.cyberagent.android.gpuimage.az();
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter();
                 break;
             case 15:
-                filter = new jp.co.cyberagent.android.gpuimage.bi(1.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter(1.0f);
                 break;
             case 16:
-                filter = new jp.co.cyberagent.android.gpuimage.ab(0.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter(0.0f);
                 break;
             case 17:
-                filter = new jp.co.cyberagent.android.gpuimage.am(0.0f, 1.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter(0.0f, 1.0f);
                 break;
             case 18:
-                filter = new jp.co.cyberagent.android.gpuimage.au(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
                 break;
             case 19:
-                filter = new jp.co.cyberagent.android.gpuimage.ax(1.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter(1.0f);
                 break;
             case 20:
-                filter = new jp.co.cyberagent.android.gpuimage.bb(1.0f, 1.0f, 1.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter(1.0f, 1.0f, 1.0f);
                 break;
             case 21:
-                filter = new jp.co.cyberagent.android.gpuimage.bw(5000.0f, 0.0f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter(5000.0f, 0.0f);
                 break;
             case 22:
                 // The point is filled field by field; new PointF(0.5f, 0.5f) would give the same
@@ -469,93 +469,93 @@ public class FilterFactory {
                 PointF centerPoint = new PointF();
                 centerPoint.x = 0.5f;
                 centerPoint.y = 0.5f;
-                filter = new jp.co.cyberagent.android.gpuimage.bv(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f);
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f);
                 break;
             case 23:
                 // The raw resource stream is opened here and handed to the filter, and this method
                 // does not close it.
-                filter = new jp.co.cyberagent.android.gpuimage.bq();
-                ((jp.co.cyberagent.android.gpuimage.bq) filter).a(ctx.getResources().openRawResource(R.raw.tone_cuver_sample));
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter();
+                ((jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter) filter).setFromCurveFileInputStream(ctx.getResources().openRawResource(R.raw.tone_cuver_sample));
                 break;
             case 24:
                 // Cases 24 to 47 all go through createBitmapFilter, so each can return null
                 // instead of a filter.
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.p.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageColorBurnBlendFilter.class);
                 break;
             case 25:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.q.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageColorDodgeBlendFilter.class);
                 break;
             case 26:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.u.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageDarkenBlendFilter.class);
                 break;
             case 27:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.v.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageDifferenceBlendFilter.class);
                 break;
             case 28:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.x.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter.class);
                 break;
             case 29:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.aa.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageExclusionBlendFilter.class);
                 break;
             case 30:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.bo.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageSourceOverBlendFilter.class);
                 break;
             case 31:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.al.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageHardLightBlendFilter.class);
                 break;
             case 32:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.ap.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageLightenBlendFilter.class);
                 break;
             case 33:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.k.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageAddBlendFilter.class);
                 break;
             case 34:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.y.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageDivideBlendFilter.class);
                 break;
             case 35:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.av.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageMultiplyBlendFilter.class);
                 break;
             case 36:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.ay.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageOverlayBlendFilter.class);
                 break;
             case 37:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.bj.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageScreenBlendFilter.class);
                 break;
             case 38:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.l.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageAlphaBlendFilter.class);
                 break;
             case 39:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.o.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageColorBlendFilter.class);
                 break;
             case 40:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.an.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageHueBlendFilter.class);
                 break;
             case 41:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.bh.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageSaturationBlendFilter.class);
                 break;
             case 42:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.as.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageLuminosityBlendFilter.class);
                 break;
             case 43:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.aq.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageLinearBurnBlendFilter.class);
                 break;
             case 44:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.bn.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageSoftLightBlendFilter.class);
                 break;
             case 45:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.bp.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageSubtractBlendFilter.class);
                 break;
             case 46:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.n.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageChromaKeyBlendFilter.class);
                 break;
             case 47:
-                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.aw.class);
+                filter = createBitmapFilter(ctx, jp.co.cyberagent.android.gpuimage.GPUImageNormalBlendFilter.class);
                 break;
             case 48:
                 // decodeResource returns null if the drawable cannot be decoded, and that null is
                 // passed straight to the filter.
-                filter = new jp.co.cyberagent.android.gpuimage.ar();
-                ((jp.co.cyberagent.android.gpuimage.ar) filter).a(BitmapFactory.decodeResource(ctx.getResources(), R.drawable.lookup_amatorka));
+                filter = new jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter();
+                ((jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter) filter).setBitmap(BitmapFactory.decodeResource(ctx.getResources(), R.drawable.lookup_amatorka));
                 break;
             case 49:
                 // Preset filters take the Context and are built fresh on every call.
@@ -614,15 +614,16 @@ public class FilterFactory {
     }
 
     /**
-     * filterClass needs a public no-argument constructor and must be castable to bt. Any failure,
-     * including a wrong class, prints the stack trace and returns null.
+     * filterClass needs a public no-argument constructor and must be castable to
+     * GPUImageTwoInputFilter. Any failure, including a wrong class, prints the stack trace and
+     * returns null.
      */
-    private static jp.co.cyberagent.android.gpuimage.ac createBitmapFilter(Context ctx, Class filterClass) {
-        jp.co.cyberagent.android.gpuimage.bt blendFilter;
+    private static jp.co.cyberagent.android.gpuimage.GPUImageFilter createBitmapFilter(Context ctx, Class filterClass) {
+        jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter blendFilter;
         try {
-            blendFilter = (jp.co.cyberagent.android.gpuimage.bt) filterClass.newInstance();
+            blendFilter = (jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter) filterClass.newInstance();
             // Every blend type decodes the same drawable, a new bitmap on each call.
-            blendFilter.a(BitmapFactory.decodeResource(ctx.getResources(), R.drawable.image1));
+            blendFilter.setBitmap(BitmapFactory.decodeResource(ctx.getResources(), R.drawable.image1));
         } catch (Exception e) {
             e.printStackTrace();
             blendFilter = null;

@@ -14,6 +14,6 @@ class GpuFilterSlider extends FilterAdjuster {
 		// interpolateFloat gets the bounds 0.0 and 2.0. The cast throws if the held filter is
 		// another type.
 		float value = interpolateFloat(percentage, 0.0f, 2.0f);
-		((jp.co.cyberagent.android.gpuimage.t) getFilter()).a(value);
+		((jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter) getFilter()).setContrast(value);
 	}
 }

@@ -9,11 +9,12 @@ class HighlightSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 1. getFilter() must return a bv, or the cast throws.
+	 * Progress is interpolated between 0 and 1. getFilter() must return a GPUImageVignetteFilter,
+	 * or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.bv shadow = (jp.co.cyberagent.android.gpuimage.bv) getFilter();
-		shadow.a(interpolateFloat(value, 0f, 1f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter shadow = (jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter) getFilter();
+		shadow.setVignetteStart(interpolateFloat(value, 0f, 1f));
 	}
 }

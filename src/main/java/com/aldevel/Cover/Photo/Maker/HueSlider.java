@@ -9,12 +9,12 @@ class HueSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between -10 and 10. getFilter() must return an ab, or the cast
-	 * throws.
+	 * Progress is interpolated between -10 and 10. getFilter() must return a
+	 * GPUImageExposureFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.ab hue = (jp.co.cyberagent.android.gpuimage.ab) getFilter();
-		hue.a(interpolateFloat(value, -10f, 10f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter hue = (jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter) getFilter();
+		hue.setExposure(interpolateFloat(value, -10f, 10f));
 	}
 }

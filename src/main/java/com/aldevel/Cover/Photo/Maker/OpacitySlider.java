@@ -9,11 +9,12 @@ class OpacitySlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 1. getFilter() must return a bb, or the cast throws.
+	 * Progress is interpolated between 0 and 1. getFilter() must return a GPUImageRGBFilter, or
+	 * the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.bb transparencyFilter = (jp.co.cyberagent.android.gpuimage.bb) getFilter();
-		transparencyFilter.a(interpolateFloat(value, 0f, 1f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter transparencyFilter = (jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter) getFilter();
+		transparencyFilter.setRed(interpolateFloat(value, 0f, 1f));
 	}
 }

@@ -9,11 +9,12 @@ class PixelateSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * The range starts at 1, not 0, and runs to 100. getFilter() must return an az.
+	 * The range starts at 1, not 0, and runs to 100. getFilter() must return a
+	 * GPUImagePixelationFilter.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.az pixelation = (jp.co.cyberagent.android.gpuimage.az) getFilter();
-		pixelation.a(interpolateFloat(value, 1f, 100f));
+		final jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter pixelation = (jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) getFilter();
+		pixelation.setPixel(interpolateFloat(value, 1f, 100f));
 	}
 }

@@ -9,11 +9,12 @@ class PosterizeSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 5. getFilter() must return a bm, or the cast throws.
+	 * Progress is interpolated between 0 and 5. getFilter() must return a
+	 * GPUImageSobelEdgeDetection, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.bm posterize = (jp.co.cyberagent.android.gpuimage.bm) getFilter();
-		posterize.a(interpolateFloat(value, 0f, 5f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection posterize = (jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) getFilter();
+		posterize.setLineSize(interpolateFloat(value, 0f, 5f));
 	}
 }

@@ -9,12 +9,12 @@ class RotationSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 360. getFilter() must return an ao, or the cast
-	 * throws.
+	 * Progress is interpolated between 0 and 360. getFilter() must return a GPUImageHueFilter, or
+	 * the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.ao rotation = (jp.co.cyberagent.android.gpuimage.ao) getFilter();
-		rotation.a(interpolateFloat(value, 0f, 360f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageHueFilter rotation = (jp.co.cyberagent.android.gpuimage.GPUImageHueFilter) getFilter();
+		rotation.setHue(interpolateFloat(value, 0f, 360f));
 	}
 }

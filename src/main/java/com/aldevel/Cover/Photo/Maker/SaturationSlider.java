@@ -9,11 +9,12 @@ class SaturationSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 1. getFilter() must return an ax, or the cast throws.
+	 * Progress is interpolated between 0 and 1. getFilter() must return a GPUImageOpacityFilter,
+	 * or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.ax saturation = (jp.co.cyberagent.android.gpuimage.ax) getFilter();
-		saturation.a(interpolateFloat(value, 0f, 1f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter saturation = (jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter) getFilter();
+		saturation.setOpacity(interpolateFloat(value, 0f, 1f));
 	}
 }

@@ -6,9 +6,9 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import jp.co.cyberagent.android.gpuimage.d;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-class SaveImageCallback implements d {
+class SaveImageCallback implements GPUImage.OnPictureSavedListener {
     final CoverEditorActivity activity;
 
     SaveImageCallback(CoverEditorActivity coverEditorActivity) {
@@ -19,7 +19,7 @@ class SaveImageCallback implements d {
      * Runs once the image save reports a Uri. The Uri itself is not read here.
      */
     @Override
-    public void a(Uri uri) {
+    public void onPictureSaved(Uri uri) {
         File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
         // Drop the intermediate file before saving the final capture

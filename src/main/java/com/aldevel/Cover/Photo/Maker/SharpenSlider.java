@@ -9,11 +9,12 @@ class SharpenSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 3. getFilter() must return an aj, or the cast throws.
+	 * Progress is interpolated between 0 and 3. getFilter() must return a GPUImageGammaFilter, or
+	 * the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.aj sharpen = (jp.co.cyberagent.android.gpuimage.aj) getFilter();
-		sharpen.a(interpolateFloat(value, 0f, 3f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter sharpen = (jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter) getFilter();
+		sharpen.setGamma(interpolateFloat(value, 0f, 3f));
 	}
 }

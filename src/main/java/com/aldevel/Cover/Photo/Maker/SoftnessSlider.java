@@ -10,12 +10,12 @@ class SoftnessSlider extends FilterAdjuster {
 
 	/**
 	 * Both setters receive the same value, interpolated between 0 and 1. getFilter() must return
-	 * an am.
+	 * a GPUImageHighlightShadowFilter.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.am softnessFilter = (jp.co.cyberagent.android.gpuimage.am) getFilter();
-		softnessFilter.b(interpolateFloat(value, 0f, 1f));
-		softnessFilter.a(interpolateFloat(value, 0f, 1f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter softnessFilter = (jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) getFilter();
+		softnessFilter.setShadows(interpolateFloat(value, 0f, 1f));
+		softnessFilter.setHighlights(interpolateFloat(value, 0f, 1f));
 	}
 }

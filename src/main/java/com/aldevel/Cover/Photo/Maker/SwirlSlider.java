@@ -9,11 +9,12 @@ class SwirlSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between -4 and 4. getFilter() must return a bl, or the cast throws.
+	 * Progress is interpolated between -4 and 4. getFilter() must return a GPUImageSharpenFilter,
+	 * or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.bl swirl = (jp.co.cyberagent.android.gpuimage.bl) getFilter();
-		swirl.a(interpolateFloat(value, -4f, 4f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter swirl = (jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) getFilter();
+		swirl.setSharpness(interpolateFloat(value, -4f, 4f));
 	}
 }

@@ -9,12 +9,12 @@ class TemperatureSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 2000 and 8000. getFilter() must return a bw, or the cast
-	 * throws.
+	 * Progress is interpolated between 2000 and 8000. getFilter() must return a
+	 * GPUImageWhiteBalanceFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.bw temperature = (jp.co.cyberagent.android.gpuimage.bw) getFilter();
-		temperature.a(interpolateFloat(value, 2000f, 8000f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter temperature = (jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter) getFilter();
+		temperature.setTemperature(interpolateFloat(value, 2000f, 8000f));
 	}
 }

@@ -9,11 +9,12 @@ class ToneSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 1. getFilter() must return an x, or the cast throws.
+	 * Progress is interpolated between 0 and 1. getFilter() must return a
+	 * GPUImageDissolveBlendFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.x tone = (jp.co.cyberagent.android.gpuimage.x) getFilter();
-		tone.a(interpolateFloat(value, 0f, 1f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter tone = (jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter) getFilter();
+		tone.setMix(interpolateFloat(value, 0f, 1f));
 	}
 }

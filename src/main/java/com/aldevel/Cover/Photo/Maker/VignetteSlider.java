@@ -9,11 +9,12 @@ class VignetteSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 1. getFilter() must return an au, or the cast throws.
+	 * Progress is interpolated between 0 and 1. getFilter() must return a
+	 * GPUImageMonochromeFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.au vignetteFilter = (jp.co.cyberagent.android.gpuimage.au) getFilter();
-		vignetteFilter.a(interpolateFloat(value, 0f, 1f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter vignetteFilter = (jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter) getFilter();
+		vignetteFilter.setIntensity(interpolateFloat(value, 0f, 1f));
 	}
 }

@@ -9,11 +9,12 @@ class WhiteBalanceSlider extends FilterAdjuster {
 	}
 
 	/**
-	 * Progress is interpolated between 0 and 2. getFilter() must return a bi, or the cast throws.
+	 * Progress is interpolated between 0 and 2. getFilter() must return a
+	 * GPUImageSaturationFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int value) {
-		final jp.co.cyberagent.android.gpuimage.bi balance = (jp.co.cyberagent.android.gpuimage.bi) getFilter();
-		balance.a(interpolateFloat(value, 0f, 2f));
+		final jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter balance = (jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter) getFilter();
+		balance.setSaturation(interpolateFloat(value, 0f, 2f));
 	}
 }

@@ -2,12 +2,12 @@ package com.aldevel.Cover.Photo.Maker.filter.presets;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.ac;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
  * The Instagram-style "Inkwell" preset (FilterType.I_INKWELL), a GPUImage filter.
  */
-public class InkwellFilter extends ac {
+public class InkwellFilter extends GPUImageFilter {
 	public InkwellFilter(Context context) {
 		super();
 	}

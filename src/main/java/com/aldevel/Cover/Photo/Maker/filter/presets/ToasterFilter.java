@@ -2,12 +2,12 @@ package com.aldevel.Cover.Photo.Maker.filter.presets;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.ac;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
  * The Instagram-style "Toaster" preset (FilterType.I_TOASTER), a GPUImage filter.
  */
-public class ToasterFilter extends ac {
+public class ToasterFilter extends GPUImageFilter {
 	public ToasterFilter(Context context) {
 		super();
 	}

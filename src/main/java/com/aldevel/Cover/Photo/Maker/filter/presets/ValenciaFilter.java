@@ -2,12 +2,12 @@ package com.aldevel.Cover.Photo.Maker.filter.presets;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.ac;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
  * The Instagram-style "Valencia" preset (FilterType.I_VALENCIA), a GPUImage filter.
  */
-public class ValenciaFilter extends ac {
+public class ValenciaFilter extends GPUImageFilter {
 	public ValenciaFilter(Context context) {
 		super();
 	}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's base filter (obfuscated name ac): OpenGL does not run here, so filters only keep their values.
-package jp.co.cyberagent.android.gpuimage;
-
-public class ac {
-}
