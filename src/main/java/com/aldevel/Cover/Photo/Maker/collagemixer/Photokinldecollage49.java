@@ -30,8 +30,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -159,41 +161,41 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     private SeekBar shadowSeekBar;
 
     // Replaces the photo of the frame cell that contains the touched point.
-    void setShapePhoto(String s, Path path, Object object) {
-        float[][] arrf = this.layoutProvider.getShapePoints(this.collageIndex);
+    void setShapePhoto(String imagePath, Path path, Object oldPhoto) {
+        float[][] anchors = this.layoutProvider.getShapePoints(this.collageIndex);
         // selectedIndex is 1-based, so cell k reads row k - 1. An index of 0 would throw
         // ArrayIndexOutOfBoundsException.
-        float f = arrf[-1 + this.selectedIndex][0];
-        float f2 = arrf[-1 + this.selectedIndex][1];
+        float anchorX = anchors[-1 + this.selectedIndex][0];
+        float anchorY = anchors[-1 + this.selectedIndex][1];
         // The offsets are zero, so this is an empty rect sitting on the cell's center point.
-        RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
-        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
-        RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
+        RectF anchorRect = new RectF(anchorX, anchorY, anchorX, anchorY);
+        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
+        RectF collageRect = this.mapToCollageRect(this.screenSize, anchorRect);
         Region region = new Region();
-        RectF rectF3 = new RectF();
-        path.computeBounds(rectF3, true);
+        RectF pathBounds = new RectF();
+        path.computeBounds(pathBounds, true);
         // The clip is the path bounds truncated to int. Bounds (10.7, 20.3, 110.9, 220.5) give
         // (10, 20, 110, 220), so a touch in the last fractional pixel on the right or bottom edge
         // falls outside.
-        region.setPath(path, new Region((int)rectF3.left, (int)rectF3.top, (int)rectF3.right, (int)rectF3.bottom));
-        for (int i = 0; i < arrf.length; ++i) {
+        region.setPath(path, new Region((int)pathBounds.left, (int)pathBounds.top, (int)pathBounds.right, (int)pathBounds.bottom));
+        for (int i = 0; i < anchors.length; ++i) {
             // Touch coordinates are truncated to int before the hit test. touchPoint comes from
             // the last onSelected.
             if (!region.contains((int)this.touchPoint.getTouchX(), (int)this.touchPoint.getTouchY())) continue;
             com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, this.getResources());
-            photoItem.setDefaultBounds(rectF);
+            photoItem.setDefaultBounds(anchorRect);
             // The old photo's transform is read while the item is still in the view's list. It is
             // reapplied after loadImage so the new photo keeps it.
-            com.aldevel.Cover.Photo.Maker.PhotoTransform photoTransform = ((com.aldevel.Cover.Photo.Maker.PhotoItem)object).getTransform();
+            com.aldevel.Cover.Photo.Maker.PhotoTransform photoTransform = ((com.aldevel.Cover.Photo.Maker.PhotoItem)oldPhoto).getTransform();
             if (photoTransform == null) {
-                photoTransform = this.collageView.getTransform(object);
+                photoTransform = this.collageView.getTransform(oldPhoto);
             }
-            this.collageView.getImages().remove(object);
-            photoItem.setPath(s);
+            this.collageView.getImages().remove(oldPhoto);
+            photoItem.setPath(imagePath);
             photoItem.setSticker(false);
             photoItem.setSelected(false);
             this.collageView.addImage(photoItem);
-            this.collageView.loadImage(this.getBaseContext(), rectF2, path);
+            this.collageView.loadImage(this.getBaseContext(), collageRect, path);
             if (photoTransform != null) {
                 photoItem.setTransform(photoTransform);
             }
@@ -202,37 +204,37 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     // Puts a new photo into the selected cell of the current frame layout.
-    void loadPhoto(String s) {
-        float[][] arrf = this.layoutProvider.getShapePoints(this.collageIndex);
-        float[][][] arrf2 = CollageShapes.rectanglesAround(this.layoutProvider.getShapePoints(this.collageIndex));
+    void loadPhoto(String imagePath) {
+        float[][] anchors = this.layoutProvider.getShapePoints(this.collageIndex);
+        float[][][] polygons = CollageShapes.rectanglesAround(this.layoutProvider.getShapePoints(this.collageIndex));
         Path path = new Path();
-        float f = arrf[-1 + this.selectedIndex][0];
-        float f2 = arrf[-1 + this.selectedIndex][1];
-        RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
-        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, s);
+        float anchorX = anchors[-1 + this.selectedIndex][0];
+        float anchorY = anchors[-1 + this.selectedIndex][1];
+        RectF anchorRect = new RectF(anchorX, anchorY, anchorX, anchorY);
+        Bitmap bitmap = com.aldevel.Cover.Photo.Maker.imageutils.BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
         // This call must come before the path is built. It writes scaleX and scaleY, and the
         // vertex loop below reads them.
-        RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
-        float[][] arrf3 = arrf2[-1 + this.selectedIndex];
-        boolean bl = true;
+        RectF collageRect = this.mapToCollageRect(this.screenSize, anchorRect);
+        float[][] polygon = polygons[-1 + this.selectedIndex];
+        boolean first = true;
         // Cell polygons are in frame-bitmap coordinates, and each vertex is scaled and offset by
         // the view bounds. The first vertex starts the path and the rest are joined with lines.
         // The path is never explicitly closed.
-        for (int i = 0; i < arrf3.length; ++i) {
-            if (bl) {
-                bl = !bl;
-                path.moveTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+        for (int i = 0; i < polygon.length; ++i) {
+            if (first) {
+                first = !first;
+                path.moveTo(this.collageView.frameBounds.left + polygon[i][0] * this.scaleX, this.collageView.frameBounds.top + polygon[i][1] * this.scaleY);
                 continue;
             }
-            path.lineTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+            path.lineTo(this.collageView.frameBounds.left + polygon[i][0] * this.scaleX, this.collageView.frameBounds.top + polygon[i][1] * this.scaleY);
         }
         com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = new com.aldevel.Cover.Photo.Maker.PhotoItem(bitmap, this.getResources());
-        photoItem.setDefaultBounds(rectF);
+        photoItem.setDefaultBounds(anchorRect);
         photoItem.setSticker(false);
-        photoItem.setPath(s);
+        photoItem.setPath(imagePath);
         photoItem.setSelected(false);
         this.collageView.addImage(photoItem);
-        this.collageView.loadImage(this.getBaseContext(), rectF2, path);
+        this.collageView.loadImage(this.getBaseContext(), collageRect, path);
         // setShapeIndex takes the 0-based cell index, one less than selectedIndex.
         this.collageView.setShapeIndex(-1 + this.selectedIndex);
         // Each call raises collageStep by exactly one. The self-assignment on the next line stores
@@ -243,8 +245,8 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout31);
         this.prefs = this.getSharedPreferences("myshare", 0);
         this.editor = this.prefs.edit();
@@ -271,25 +273,25 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
-        File file = new File(com.aldevel.Cover.Photo.Maker.CollageApp.cacheDirectory);
-        if (!file.exists()) {
-            file.mkdirs();
+        File cacheDir = new File(com.aldevel.Cover.Photo.Maker.CollageApp.cacheDirectory);
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs();
         }
         this.imagePanel = this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.incled_f);
         this.collageIndex = 0;
-        Bundle bundle2 = this.getIntent().getExtras();
+        Bundle extras = this.getIntent().getExtras();
         // Both extras are read only when "COLLAGE" is present. Without it, collageIndex stays 0
         // and no frame bitmap is loaded.
-        if (bundle2 != null && bundle2.containsKey("COLLAGE")) {
-            this.photoType = bundle2.getInt("PHOTO_TYPE");
-            this.collageIndex = bundle2.getInt("COLLAGE");
+        if (extras != null && extras.containsKey("COLLAGE")) {
+            this.photoType = extras.getInt("PHOTO_TYPE");
+            this.collageIndex = extras.getInt("COLLAGE");
         }
         this.collageView = (Photokinldecollage10)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photimahe);
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
         // The draw color comes from the "color_1" preference, defaulting to -845543.
-        int n = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
-        this.collageView.setDrawColor(n);
+        int drawColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
+        this.collageView.setDrawColor(drawColor);
         this.stickerView = (StickerView)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.stikmimgviews);
         this.stickerView.setBackgroundColor(0);
         this.stickerView.setLocked(false);
@@ -332,8 +334,8 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         } else {
             this.selectedTexture = pickedTexture;
         }
-        Bitmap bitmap2 = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
-        this.collageView.setTexture(bitmap2);
+        Bitmap texture = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
+        this.collageView.setTexture(texture);
         this.collageView.invalidate();
         FrameIconBar.populateFrameIcons(this, (LinearLayout)this.findViewById(com.aldevel.Cover.Photo.Maker.R.id.linfrmdids), this, this.photoType);
     }
@@ -341,8 +343,8 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     /**
      * An empty array throws IllegalArgumentException, since nextInt(0) rejects a zero bound.
      */
-    public static int pickRandom(int[] arrn) {
-        return Photokinldecollage41.pickRandom(arrn);
+    public static int pickRandom(int[] values) {
+        return Photokinldecollage41.pickRandom(values);
     }
 
     private void setupTextListeners() {
@@ -359,7 +361,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         if (this.imageListLayout != null) {
             this.imageListLayout.removeAllViews();
         }
-        LayoutInflater layoutInflater = (LayoutInflater)this.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater)this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Each row's view id is its index in textureDrawables.
         for (int i = 0; i < com.aldevel.Cover.Photo.Maker.CollageApp.textureDrawables.length; ++i) {
             RelativeLayout relativeLayout = (RelativeLayout)layoutInflater.inflate(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout4, null);
@@ -372,33 +374,33 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     // Tiles the texture over the frame size and clears it where the frame bitmap is transparent.
-    protected Bitmap decodeTexture(int n) {
+    protected Bitmap decodeTexture(int textureRes) {
         // Only frame pixels that are exactly 0 (fully transparent black) clear the texture. Any
         // other value, even a partly transparent one, keeps the texture pixel as drawn.
-        Bitmap bitmap = this.collageView.getBitmap();
-        int n2 = bitmap.getWidth();
-        int n3 = bitmap.getHeight();
-        Rect rect = new Rect(0, 0, n2, n3);
+        Bitmap frame = this.collageView.getBitmap();
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        Rect rect = new Rect(0, 0, width, height);
         // The resource must be a bitmap drawable, or the cast throws ClassCastException. REPEAT
         // tiles it across the whole frame size.
-        BitmapDrawable bitmapDrawable = (BitmapDrawable)this.getResources().getDrawable(n);
+        BitmapDrawable bitmapDrawable = (BitmapDrawable)this.getResources().getDrawable(textureRes);
         bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap2);
+        Bitmap texture = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(texture);
         bitmapDrawable.setBounds(rect);
         bitmapDrawable.draw(canvas);
         // Two full-size int buffers are held at once. A 1080 x 1920 frame needs 2,073,600 ints,
         // about 8.3 MB per buffer.
-        int[] arrn = new int[rect.width() * rect.height()];
-        int[] arrn2 = new int[rect.width() * rect.height()];
-        bitmap.getPixels(arrn, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        bitmap2.getPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        for (int i = 0; i < arrn.length; ++i) {
-            if (arrn[i] != 0) continue;
-            arrn2[i] = 0;
+        int[] framePixels = new int[rect.width() * rect.height()];
+        int[] texturePixels = new int[rect.width() * rect.height()];
+        frame.getPixels(framePixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        texture.getPixels(texturePixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        for (int i = 0; i < framePixels.length; ++i) {
+            if (framePixels[i] != 0) continue;
+            texturePixels[i] = 0;
         }
-        bitmap2.setPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        return bitmap2;
+        texture.setPixels(texturePixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        return texture;
     }
 
     /**
@@ -406,45 +408,45 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * input's size. Halo parts that reach past the edges are cut off.
      */
     public Bitmap makeTileTexture(Bitmap bitmap) {
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap2);
+        Bitmap shadowed = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shadowed);
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
         // SOLID keeps the shape's interior filled and blurs only outward, with a radius of 15 px.
         paint.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.SOLID));
-        int[] arrn = new int[2];
-        // extractAlpha writes the halo's offset into arrn, because the blur grows the bitmap.
+        int[] offset = new int[2];
+        // extractAlpha writes the halo's offset into the array, because the blur grows the bitmap.
         // Drawing at that offset lines the halo up with the source.
-        Bitmap bitmap3 = bitmap.extractAlpha(paint, arrn);
-        Paint paint2 = new Paint();
-        paint2.setColor(-16777216);
-        canvas.drawBitmap(bitmap3, (float)arrn[0], (float)arrn[1], paint2);
+        Bitmap halo = bitmap.extractAlpha(paint, offset);
+        Paint haloPaint = new Paint();
+        haloPaint.setColor(Color.BLACK);
+        canvas.drawBitmap(halo, (float)offset[0], (float)offset[1], haloPaint);
         // The alpha bitmap is needed only for the draw above, so it is recycled right after.
-        bitmap3.recycle();
+        halo.recycle();
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
-        return bitmap2;
+        return shadowed;
     }
 
     // Fills the frame size with one color and clears it where the frame bitmap is transparent.
-    protected Bitmap decodeTextureColor(int n) {
+    protected Bitmap decodeTextureColor(int color) {
         // This uses the same mask rule as decodeTexture: only exactly-zero frame pixels
         // become transparent.
-        Bitmap bitmap = this.collageView.getBitmap();
-        int n2 = bitmap.getWidth();
-        int n3 = bitmap.getHeight();
-        Rect rect = new Rect(0, 0, n2, n3);
-        Bitmap bitmap2 = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap2).drawColor(n);
-        int[] arrn = new int[rect.width() * rect.height()];
-        int[] arrn2 = new int[rect.width() * rect.height()];
-        bitmap.getPixels(arrn, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        bitmap2.getPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        for (int i = 0; i < arrn.length; ++i) {
-            if (arrn[i] != 0) continue;
-            arrn2[i] = 0;
+        Bitmap frame = this.collageView.getBitmap();
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        Rect rect = new Rect(0, 0, width, height);
+        Bitmap colored = Bitmap.createBitmap((int)rect.width(), (int)rect.height(), Bitmap.Config.ARGB_8888);
+        new Canvas(colored).drawColor(color);
+        int[] framePixels = new int[rect.width() * rect.height()];
+        int[] coloredPixels = new int[rect.width() * rect.height()];
+        frame.getPixels(framePixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        colored.getPixels(coloredPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        for (int i = 0; i < framePixels.length; ++i) {
+            if (framePixels[i] != 0) continue;
+            coloredPixels[i] = 0;
         }
-        bitmap2.setPixels(arrn2, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        return bitmap2;
+        colored.setPixels(coloredPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        return colored;
     }
 
     /**
@@ -468,7 +470,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * RGB_565 has no alpha channel and uses 2 bytes per pixel instead of 4. The scaled flag
      * decides whether the decoder applies density scaling.
      */
-    private Bitmap loadScaledBitmap(int n, boolean scaled) {
+    private Bitmap loadScaledBitmap(int resId, boolean scaled) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inDither = true;
         options.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -477,7 +479,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         } else {
             options.inScaled = false;
         }
-        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), n, options);
+        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), resId, options);
         return bitmap;
     }
 
@@ -500,42 +502,41 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * touch point for a later replacement. Anything else opens a removal confirmation.
      */
     @Override
-    public void onSelected(Object object, ImageItem imageItem, int n) {
+    public void onSelected(Object item, ImageItem imageItem, int action) {
         Dialog dialog;
-        if (object != null) {
-            if (object instanceof com.aldevel.Cover.Photo.Maker.PhotoItem && !((com.aldevel.Cover.Photo.Maker.PhotoItem)object).isSticker()) {
-                this.collageShape = (com.aldevel.Cover.Photo.Maker.PhotoItem)object;
+        if (item != null) {
+            if (item instanceof com.aldevel.Cover.Photo.Maker.PhotoItem && !((com.aldevel.Cover.Photo.Maker.PhotoItem)item).isSticker()) {
+                this.collageShape = (com.aldevel.Cover.Photo.Maker.PhotoItem)item;
                 this.touchPoint = imageItem;
                 dialog = new Dialog(this);
-                // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout27);
                 // The dialog is not cancelable, so only its own rows close it.
                 dialog.setCancelable(false);
                 dialog.show();
-                LinearLayout linearLayout = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.eftdialogs);
-                LinearLayout linearLayout2 = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photorepalces);
-                LinearLayout linearLayout3 = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.canslphotoos);
-                linearLayout3.setOnClickListener(new DialogDismissAltListener(this, dialog));
-                LinearLayout linearLayout4 = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photoflieper);
-                linearLayout4.setOnClickListener(new SavePhotoClickListener(this, dialog, object));
-                linearLayout.setOnClickListener(new OpenEditorClickListener3(this, dialog, object));
-                linearLayout2.setOnClickListener(new OpenGalleryClickListener3(this, dialog));
+                LinearLayout effectRow = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.eftdialogs);
+                LinearLayout replaceRow = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photorepalces);
+                LinearLayout cancelRow = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.canslphotoos);
+                cancelRow.setOnClickListener(new DialogDismissAltListener(this, dialog));
+                LinearLayout flipRow = (LinearLayout)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.photoflieper);
+                flipRow.setOnClickListener(new SavePhotoClickListener(this, dialog, item));
+                effectRow.setOnClickListener(new OpenEditorClickListener3(this, dialog, item));
+                replaceRow.setOnClickListener(new OpenGalleryClickListener3(this, dialog));
             } else {
                 dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
                 dialog.setContentView(com.aldevel.Cover.Photo.Maker.R.layout.kindlelayout6);
-                TextView textView = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.namhedertxtview);
-                TextView textView2 = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.watermrktxtviews);
-                Button button = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.nowatermarks);
-                button.setText("No");
-                textView.setText("Remove Sticker...!");
-                textView2.setText("Are You Sure You Want to Remove This Sticker.?");
-                button.setOnClickListener(new DialogDismissListener3(this, dialog));
-                Button button2 = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.okaywatermarks);
-                button2.setText("Remove");
-                button2.setOnClickListener(new StickerDeleteListener(this, object, dialog));
+                TextView titleView = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.namhedertxtview);
+                TextView messageView = (TextView)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.watermrktxtviews);
+                Button noButton = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.nowatermarks);
+                noButton.setText("No");
+                titleView.setText("Remove Sticker...!");
+                messageView.setText("Are You Sure You Want to Remove This Sticker.?");
+                noButton.setOnClickListener(new DialogDismissListener3(this, dialog));
+                Button removeButton = (Button)dialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.okaywatermarks);
+                removeButton.setText("Remove");
+                removeButton.setOnClickListener(new StickerDeleteListener(this, item, dialog));
                 dialog.show();
             }
         }
@@ -555,35 +556,33 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     // Maps a rect in frame bitmap coordinates to view coordinates and stores the scale factors.
-    public RectF mapToCollageRect(Point point, RectF rectF) {
+    public RectF mapToCollageRect(Point screenSize, RectF frameRect) {
         // Every call overwrites scaleX and scaleY as a side effect.
-        RectF rectF2 = new RectF();
-        Bitmap bitmap = this.collageView.getBitmap();
-        float f = point.x;
-        float f2 = point.y;
-        int n = bitmap.getHeight() / 1;
-        int n2 = bitmap.getWidth() / 1;
+        RectF collageRect = new RectF();
+        Bitmap frame = this.collageView.getBitmap();
+        float screenWidth = screenSize.x;
+        float screenHeight = screenSize.y;
+        int frameHeight = frame.getHeight();
+        int frameWidth = frame.getWidth();
         // The usable area is the screen minus equal margins on both sides. For example, a 1080 x
         // 1920 screen with bounds left 40 and top 200 gives 1000 x 1520.
-        int n3 = (int)(f2 - this.collageView.frameBounds.top * 2.0f);
-        int n4 = (int)(f - this.collageView.frameBounds.left * 2.0f);
-        float f3 = (float)n;
+        int usableHeight = (int)(screenHeight - this.collageView.frameBounds.top * 2.0f);
+        int usableWidth = (int)(screenWidth - this.collageView.frameBounds.left * 2.0f);
         // Each scale factor is the usable size over the frame bitmap size. With a 500 x 800
         // bitmap, the example above gives scaleX 2.0 and scaleY 1.9.
-        this.scaleY = 1.0f * (float)n3 / f3 * 1.0f;
-        float f4 = (float)n2;
-        this.scaleX = 1.0f * (float)n4 / f4 * 1.0f;
-        rectF2.set(this.collageView.frameBounds.left + rectF.left * this.scaleX, this.collageView.frameBounds.top + rectF.top * this.scaleY, this.collageView.frameBounds.right + rectF.right * this.scaleX, this.collageView.frameBounds.bottom + rectF.bottom * this.scaleY);
-        return rectF2;
+        this.scaleY = (float)usableHeight / frameHeight;
+        this.scaleX = (float)usableWidth / frameWidth;
+        collageRect.set(this.collageView.frameBounds.left + frameRect.left * this.scaleX, this.collageView.frameBounds.top + frameRect.top * this.scaleY, this.collageView.frameBounds.right + frameRect.right * this.scaleX, this.collageView.frameBounds.bottom + frameRect.bottom * this.scaleY);
+        return collageRect;
     }
 
     /**
-     * n is ignored, and n2 is the 1-based cell index that loadPhoto reads later. Drawing
-     * mode is turned off before the photo picker opens.
+     * The first value is ignored, and cellIndex is the 1-based cell index that loadPhoto reads
+     * later. Drawing mode is turned off before the photo picker opens.
      */
     @Override
-    public void onDualChanged(int n, int n2) {
-        this.selectedIndex = n2;
+    public void onDualChanged(int unused, int cellIndex) {
+        this.selectedIndex = cellIndex;
         this.textEditPanel.setVisibility(View.GONE);
         this.filterPanel.setVisibility(View.GONE);
         this.collageView.setFreHandDrawMode(false);
@@ -613,27 +612,27 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      */
     public void addTextToCollage() {
         this.collageView.setFreHandDrawMode(false);
-        String string = this.textInput.getText().toString();
-        if (TextUtils.isEmpty(string)) {
+        String text = this.textInput.getText().toString();
+        if (TextUtils.isEmpty(text)) {
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
-            int n = this.screenSize.x / 2;
-            int n2 = this.screenSize.y / 2;
+            int centerX = this.screenSize.x / 2;
+            int centerY = this.screenSize.y / 2;
             Resources resources = this.getResources();
-            int n3 = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+            int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
             // The text size is 35 dp in pixels, which is 105 px at density 3.0.
-            int n4 = (int)(35.0f * this.density);
-            String string2 = this.fontPath;
-            String string3 = this.toHexColor(n3);
+            int textSize = (int)(35.0f * this.density);
+            String font = this.fontPath;
+            String hexColor = this.toHexColor(textColor);
             Context context = this.getBaseContext();
-            this.textElement = new com.aldevel.Cover.Photo.Maker.TextOverlay(string, string2, n4, n3, string3, resources, context);
+            this.textElement = new com.aldevel.Cover.Photo.Maker.TextOverlay(text, font, textSize, textColor, hexColor, resources, context);
             this.textElement.setSelected(true);
             this.textElement.setEditable(true);
             this.collageView.addImage(this.textElement);
             // The box spans from twice the size left of screen center to 100 px right of it, and
             // from 50 px above center down to center. On a 1080 x 1920 screen at density 3 that is
             // (330, 910, 640, 960).
-            this.collageView.loadImage(this, new RectF((float)n - n4 * 2, (float)n2 - 50.0f, (float)n + 100.0f, (float)n2), null);
+            this.collageView.loadImage(this, new RectF((float)centerX - textSize * 2, (float)centerY - 50.0f, (float)centerX + 100.0f, (float)centerY), null);
             this.collageView.invalidate();
         }
     }
@@ -659,44 +658,44 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     // Moves the existing photos into the cells of another frame layout.
-    private void reloadCollageLayout(int n) {
-        float[][] arrf = this.layoutProvider.getShapePoints(n);
-        float[][][] arrf2 = CollageShapes.rectanglesAround(this.layoutProvider.getShapePoints(n));
+    private void reloadCollageLayout(int collageId) {
+        float[][] anchors = this.layoutProvider.getShapePoints(collageId);
+        float[][][] polygons = CollageShapes.rectanglesAround(this.layoutProvider.getShapePoints(collageId));
         // The list is copied first so the loop still has the items after clearImages empties the
         // view.
         ArrayList arrayList = new ArrayList(this.collageView.getImages());
         this.collageView.clearImages();
-        int n2 = 0;
-        for (Object object : arrayList) {
+        int cell = 0;
+        for (Object item : arrayList) {
             // Only non-sticker photos are carried over, in list order, into cells 0, 1, 2 and so
             // on. Stickers, text overlays and photos beyond the new layout's cell count are not
             // added back.
-            if (!(object instanceof com.aldevel.Cover.Photo.Maker.PhotoItem) || ((com.aldevel.Cover.Photo.Maker.PhotoItem)object).isSticker() || n2 >= arrf2.length) continue;
-            com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = (com.aldevel.Cover.Photo.Maker.PhotoItem)object;
-            float f = arrf[n2][0];
-            float f2 = arrf[n2][1];
-            RectF rectF = new RectF((float)((double)f - 0.0), (float)((double)f2 - 0.0), (float)((double)f + 0.0), (float)((double)f2 + 0.0));
+            if (!(item instanceof com.aldevel.Cover.Photo.Maker.PhotoItem) || ((com.aldevel.Cover.Photo.Maker.PhotoItem)item).isSticker() || cell >= polygons.length) continue;
+            com.aldevel.Cover.Photo.Maker.PhotoItem photoItem = (com.aldevel.Cover.Photo.Maker.PhotoItem)item;
+            float anchorX = anchors[cell][0];
+            float anchorY = anchors[cell][1];
+            RectF anchorRect = new RectF(anchorX, anchorY, anchorX, anchorY);
             // This call must run before the path loop, as in loadPhoto, because it sets
             // scaleX and scaleY for the new frame.
-            RectF rectF2 = this.mapToCollageRect(this.screenSize, rectF);
+            RectF collageRect = this.mapToCollageRect(this.screenSize, anchorRect);
             Path path = new Path();
-            boolean bl = true;
-            float[][] arrf3 = arrf2[n2];
-            for (int i = 0; i < arrf3.length; ++i) {
-                if (bl) {
-                    bl = !bl;
-                    path.moveTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+            boolean first = true;
+            float[][] polygon = polygons[cell];
+            for (int i = 0; i < polygon.length; ++i) {
+                if (first) {
+                    first = !first;
+                    path.moveTo(this.collageView.frameBounds.left + polygon[i][0] * this.scaleX, this.collageView.frameBounds.top + polygon[i][1] * this.scaleY);
                     continue;
                 }
-                path.lineTo(this.collageView.frameBounds.left + arrf3[i][0] * this.scaleX, this.collageView.frameBounds.top + arrf3[i][1] * this.scaleY);
+                path.lineTo(this.collageView.frameBounds.left + polygon[i][0] * this.scaleX, this.collageView.frameBounds.top + polygon[i][1] * this.scaleY);
             }
-            photoItem.setDefaultBounds(rectF2);
+            photoItem.setDefaultBounds(collageRect);
             photoItem.setSelected(false);
             this.collageView.addImage(photoItem);
-            this.collageView.loadImage(this.getBaseContext(), rectF2, path);
-            this.collageView.setShapeIndex(n2);
+            this.collageView.loadImage(this.getBaseContext(), collageRect, path);
+            this.collageView.setShapeIndex(cell);
             this.collageView.invalidate();
-            ++n2;
+            ++cell;
         }
     }
 
@@ -729,22 +728,22 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * appears. -65536 gives "#FFFF0000" and 0x00123456 gives "#123456". The 0xFFFFFFFF mask leaves
      * the int unchanged.
      */
-    private String toHexColor(int n) {
-        return String.format("#%06X", 0xFFFFFFFF & n);
+    private String toHexColor(int color) {
+        return String.format("#%06X", 0xFFFFFFFF & color);
     }
 
     @Override
-    public void onCollageSelected(int n) {
-        if (this.collageIndex != n) {
-            this.collageIndex = n;
+    public void onCollageSelected(int collageId) {
+        if (this.collageIndex != collageId) {
+            this.collageIndex = collageId;
             // collageIndex is used both as the frame's drawable resource id and as the key for
             // getShapePoints and the outlines around them.
-            Bitmap bitmap = this.loadScaledBitmap(this.collageIndex, true);
-            this.collageView.changeCollage(bitmap, this.collageIndex);
+            Bitmap frame = this.loadScaledBitmap(this.collageIndex, true);
+            this.collageView.changeCollage(frame, this.collageIndex);
             // changeCollage must run first. The texture mask is cut from collageView.getBitmap(),
             // which by then has to be the new frame.
-            Bitmap bitmap2 = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
-            this.collageView.setTexture(bitmap2);
+            Bitmap texture = this.makeTileTexture(this.decodeTexture(this.selectedTexture));
+            this.collageView.setTexture(texture);
             this.reloadCollageLayout(this.collageIndex);
             this.collageView.invalidate();
         }
@@ -756,22 +755,22 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * path, 101 a "savepath" extra and 105 a "path" extra, and each starts a background load.
      */
     @Override
-    protected void onActivityResult(int n, int n2, Intent intent) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean bitmapChanged = true;
-        if (n2 == -1) {
-            switch (n) {
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
                 case 100: {
-                    if (n2 != -1 || intent == null || intent.getStringExtra("path") == null) break;
-                    new LoadPhotoTask6(this).execute(new String[]{intent.getStringExtra("path")});
+                    if (resultCode != Activity.RESULT_OK || data == null || data.getStringExtra("path") == null) break;
+                    new LoadPhotoTask6(this).execute(new String[]{data.getStringExtra("path")});
                     break;
                 }
                 case 101: {
                     try {
                         // A missing extras bundle throws here, and the exception is caught and
                         // printed.
-                        String string2 = intent.getExtras().getString("savepath");
-                        if (string2 != null) {
-                            new ProcessCollageTask2(this, string2).execute(new String[]{string2});
+                        String path = data.getExtras().getString("savepath");
+                        if (path != null) {
+                            new ProcessCollageTask2(this, path).execute(new String[]{path});
                         }
                     }
                     catch (Exception e) {
@@ -780,16 +779,16 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
                     break;
                 }
                 case 105: {
-                    if (n2 != -1 || intent == null) break;
-                    String string2 = intent.getStringExtra("path");
-                    if (string2 != null) {
-                        new LoadCollageTask2(this, string2).execute(new String[]{string2});
+                    if (resultCode != Activity.RESULT_OK || data == null) break;
+                    String path = data.getStringExtra("path");
+                    if (path != null) {
+                        new LoadCollageTask2(this, path).execute(new String[]{path});
                     }
                     break;
                 }
                 case 200: {
-                    if (intent == null) break;
-                    Bundle bundle = intent.getExtras();
+                    if (data == null) break;
+                    Bundle bundle = data.getExtras();
                     if (bundle == null) break;
                     bitmapChanged = bundle.getBoolean("bitmapchanged");
                     break;
@@ -967,8 +966,7 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         this.extraPanel = (LinearLayout)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.bckcolors);
         this.opacitySeekBar = (SeekBar)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.opocitycolors);
         this.shadowSeekBar = (SeekBar)this.textDialog.findViewById(com.aldevel.Cover.Photo.Maker.R.id.shkbarids);
-        // Gravity 17 is CENTER.
-        this.editText.setGravity(17);
+        this.editText.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener3(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener3(this));
         this.textureButton.setOnClickListener(new TextConfirmClickListener2(this));
@@ -986,33 +984,33 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     @Override
-    public void onTypefaceChosen(Object object) {
-        Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
+    public void onTypefaceChosen(Object fontPath) {
+        Typeface typeface = Typeface.createFromAsset(this.getAssets(), fontPath.toString());
         this.editText.setTypeface(typeface);
     }
 
     @Override
-    public void onTextColorSelected(int n) {
+    public void onTextColorSelected(int color) {
         // In this palette "#123123" opens the custom picker, unlike the background and shadow
         // handlers, where it means none.
-        if (Color.parseColor("#123123") == n) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this)).show();
-        else this.editText.setTextColor(n);
+        if (Color.parseColor("#123123") == color) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this)).show();
+        else this.editText.setTextColor(color);
     }
 
     @Override
-    public void onBackgroundColorSelected(int n) {
-        int n2 = Color.parseColor("#f2f1f0");
+    public void onBackgroundColorSelected(int color) {
+        int customColor = Color.parseColor("#f2f1f0");
         // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
         // Any other value is used as is. The opacity bar is reset to full in every case.
-        if (n2 == n) {
+        if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener2(this)).show();
-        } else if (Color.parseColor("#123123") == n) {
+        } else if (Color.parseColor("#123123") == color) {
             this.textBackgroundColor = 0;
             this.opacitySeekBar.setProgress(255);
             this.editText.setBackgroundColor(0);
         } else {
-            this.textBackgroundColor = n;
-            this.editText.setBackgroundColor(n);
+            this.textBackgroundColor = color;
+            this.editText.setBackgroundColor(color);
         }
         this.opacitySeekBar.setProgress(255);
     }
@@ -1027,21 +1025,21 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     }
 
     @Override
-    public void onShadowColorSelected(int n) {
-        int n2 = Color.parseColor("#f2f1f0");
+    public void onShadowColorSelected(int color) {
+        int customColor = Color.parseColor("#f2f1f0");
         // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
         // reset to full afterwards.
-        if (n2 == n) {
+        if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener2(this)).show();
-        } else if (Color.parseColor("#123123") == n) {
+        } else if (Color.parseColor("#123123") == color) {
             this.textShadowColor = 0;
             this.shadowSeekBar.setProgress(255);
             // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
             // blur, offset 3 px left and 3 px down. A color of 0 makes it invisible.
             this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
         } else {
-            this.textShadowColor = n;
-            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, n);
+            this.textShadowColor = color;
+            this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
         this.shadowSeekBar.setProgress(255);
     }
@@ -1146,8 +1144,8 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      * stickerDialog must already exist, since it is created in showStickerDialog.
      */
     @Override
-    public void onStickerSelected(int n) {
-        Drawable drawable = this.getApplicationContext().getDrawable(n);
+    public void onStickerSelected(int resId) {
+        Drawable drawable = this.getApplicationContext().getDrawable(resId);
         com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker drawableSticker = new com.aldevel.Cover.Photo.Maker.stickerlibs.DrawableSticker(drawable);
         this.stickerView.addSticker(drawableSticker);
         if (this.stickerDialog.isShowing()) {
