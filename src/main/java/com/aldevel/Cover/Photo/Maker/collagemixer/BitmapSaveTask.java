@@ -56,28 +56,24 @@ import java.util.Calendar;
         }
 
         final File file = new File(dir, filename + "." + "." + "png");
-        FileOutputStream fos = null;
+        FileOutputStream fos;
         // flipPath is set before the write, so it holds this path even if writing fails.
         // flipSuccess records the outcome.
         editor.flipPath = file.getAbsolutePath();
         try {
             fos = new FileOutputStream(file);
             // PNG is lossless, so the quality value is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             editor.flipSuccess = true;
 
         } catch (Exception e) {
             e.printStackTrace();
             editor.flipSuccess = false;
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
         // The decoded bitmap in editor.flipBitmap is recycled and cleared after the write, whether
         // it succeeded or failed.

@@ -54,36 +54,28 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
             file.mkdirs();
         }
         File outFile = new File(file, (new StringBuilder(String.valueOf(fileName))).append(".").append(".png").toString());
-        FileOutputStream fileoutputstream = null;
         try
         {
             // savedPath is set before the write; only saveSuccess tells whether the write
             // finished.
             owner.savedPath = outFile.getAbsolutePath();
-            fileoutputstream = new FileOutputStream(outFile);
-            // PNG is lossless, so quality 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            FileOutputStream fileoutputstream = new FileOutputStream(outFile);
+            try
+            {
+                // PNG is lossless, so quality 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            }
+            finally
+            {
+                fileoutputstream.close();
+            }
             owner.saveSuccess = true;
         }
         catch (Exception exception)
         {
             exception.printStackTrace();
             owner.saveSuccess = false;
-        }
-        finally
-        {
-            if (fileoutputstream != null)
-            {
-                try
-                {
-                    fileoutputstream.close();
-                }
-                catch (Exception ignored)
-                {
-                }
-            }
         }
         // Runs whether or not the write succeeded, freeing the loaded photo's memory.
         if (owner.processedBitmap != null)

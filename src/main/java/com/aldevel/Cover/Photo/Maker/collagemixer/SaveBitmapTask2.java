@@ -54,29 +54,26 @@ class SaveBitmapTask2 extends AsyncTask<String, Integer, Bitmap> {
         if (!localFile1.exists())
             localFile1.mkdirs();
         File localFile2 = new File(localFile1, str + "." + "" + '.'+ "png");
-        FileOutputStream localFileOutputStream = null;
         try
         {
             // captionText is set before writing, so it still holds this path if the write throws.
             collage.captionText = localFile2.getAbsolutePath();
-            localFileOutputStream = new FileOutputStream(localFile2);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-            localFileOutputStream.flush();
-            localFileOutputStream.close();
+            FileOutputStream localFileOutputStream = new FileOutputStream(localFile2);
+            try
+            {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
+                localFileOutputStream.flush();
+            }
+            finally
+            {
+                localFileOutputStream.close();
+            }
             // enabled is true unless an exception is thrown; a false return from compress is
             // not checked.
             collage.enabled = true;
         } catch (Exception e) {
             e.printStackTrace();
             collage.enabled = false;
-            if (localFileOutputStream != null)
-            {
-                try {
-                    localFileOutputStream.close();
-                } catch (Exception closeException) {
-                    closeException.printStackTrace();
-                }
-            }
         }
 
         // The decoded source is recycled here, after the flipped copy has been written.

@@ -50,7 +50,7 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 		File dir = new File(Environment.getExternalStorageDirectory()
 				+ "/dcim/" + CollageApp.albumFolderName + "/temp");
 		File f;
-		FileOutputStream fos = null;
+		FileOutputStream fos;
 		
 		String name = "temp";
 		Calendar cal = Calendar.getInstance();
@@ -67,20 +67,16 @@ class SavePhotoTask extends AsyncTask<String, Bitmap, Bitmap> {
 			// reports success.
 			editor.pendingText = f.getAbsolutePath();
 			fos = new FileOutputStream(f);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-			fos.flush();
-			fos.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 			editor.isEditing = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			editor.isEditing = false;
-		} finally {
-			if (fos != null) {
-				try {
-					fos.close();
-				} catch (Exception ignored) {
-				}
-			}
 		}
 
 		// The loaded source is recycled whether or not the save worked. The flipped copy in bitmap
