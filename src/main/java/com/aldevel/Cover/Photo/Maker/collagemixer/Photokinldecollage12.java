@@ -1099,6 +1099,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     public void onBackgroundColorSelected(int color) {
         // Swatches are matched by exact int equality. The adapter must deliver the same opaque
         // ARGB value that parseColor returns.
+        // Opacity resets to the full value of 255 whenever a background swatch is chosen.
+        opacitySeek.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this));
 
@@ -1108,15 +1110,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
             // This swatch clears the background to fully transparent.
             backgroundColor = 0;
-            opacitySeek.setProgress(255);
             textEditor.setBackgroundColor(0);
         } else {
 
             backgroundColor = color;
             textEditor.setBackgroundColor(color);
         }
-        // Opacity resets to the full value of 255 whenever a background swatch is chosen.
-        opacitySeek.setProgress(255);
 
     }
 
@@ -1148,6 +1147,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
     @Override
     public void onShadowColorSelected(int color) {
+        shadowSeek.setProgress(255);
          if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener4(this));
 
@@ -1156,7 +1156,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         } else if (Color.parseColor("#123123") == color) {
 
             shadowColor = 0;
-            shadowSeek.setProgress(255);
             // A transparent shadow color with radius 0.01 leaves no visible shadow. The offset is
             // 3 px left and 3 px down.
             textEditor.setShadowLayer(0.01f, -3, 3, 0);
@@ -1165,7 +1164,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
               shadowColor = color;
             textEditor.setShadowLayer(0.01f, -3, 3, color);
         }
-        shadowSeek.setProgress(255);
     }
 
     private void savePhoto(Bitmap bitmap) {
@@ -1325,6 +1323,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     }
 
     public void onBackgroundColorChosen(int color) {
+        opacitySeek.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener3(this));
 
@@ -1333,17 +1332,16 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         } else if (Color.parseColor("#123123") == color) {
 
             backgroundColor = 0;
-            opacitySeek.setProgress(255);
             textEditor.setBackgroundColor(0);
         } else {
 
             backgroundColor = color;
             textEditor.setBackgroundColor(color);
         }
-        opacitySeek.setProgress(255);
     }
 
     public void onShadowColorChosen(int color) {
+        shadowSeek.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPicDialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorListener(this));
 
@@ -1352,14 +1350,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         } else if (Color.parseColor("#123123") == color) {
 
             shadowColor = 0;
-            shadowSeek.setProgress(255);
             textEditor.setShadowLayer(0.01f, -3, 3, 0);
         } else {
 
             shadowColor = color;
             textEditor.setShadowLayer(0.01f, -3, 3, color);
         }
-        shadowSeek.setProgress(255);
     }
 
     public void onFontChosen(Object fontPath) {

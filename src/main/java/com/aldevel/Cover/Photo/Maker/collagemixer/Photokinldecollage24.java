@@ -1172,18 +1172,17 @@ void addPhotoToCollage(String imagePath) {
     public void onBackgroundColorSelected(int color) {
         // In the background grid, "#f2f1f0" opens the picker and "#123123" means no background
         // (0).
+        // Any choice resets the opacity bar to full (255).
+        this.opacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.backColor = 0;
-            this.opacitySeekBar.setProgress(255);
             this.previewText.setBackgroundColor(0);
         } else {
             this.backColor = color;
             this.previewText.setBackgroundColor(color);
         }
-        // Any choice resets the opacity bar to full (255).
-        this.opacitySeekBar.setProgress(255);
     }
 
     public static Bitmap captureView(View view) {
@@ -1208,12 +1207,12 @@ void addPhotoToCollage(String imagePath) {
 
     @Override
     public void onShadowColorSelected(int color) {
+        this.shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new
                     ShadowColorListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;
-            this.shadowSeekBar.setProgress(255);
             // A radius of 0 would remove the shadow layer, so the smallest non-zero radius keeps a
             // hard-edged shadow, 3 px left and 3 px down. Color 0 leaves the layer in place but
             // invisible.
@@ -1222,7 +1221,6 @@ void addPhotoToCollage(String imagePath) {
             this.shadowColor = color;
             this.previewText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
-        this.shadowSeekBar.setProgress(255);
     }
 
     @SuppressLint({"InlinedApi"})

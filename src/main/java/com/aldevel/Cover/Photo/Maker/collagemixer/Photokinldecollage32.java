@@ -790,18 +790,17 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 
 	public void onBackgroundColorChanged(int selectedColor) {
 		// #f2f1f0 opens the custom picker; #123123 clears the background to transparent. Opacity
-		// is reset to 255 after every pick.
+		// is reset to 255 before every pick is applied.
+		this.opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			(new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textBackgroundColor = 0;
-			this.opacitySeekBar.setProgress(255);
 			this.textEditView.setBackgroundColor(0);
 		} else {
 			textBackgroundColor = selectedColor;
 			this.textEditView.setBackgroundColor(selectedColor);
 		}
-		this.opacitySeekBar.setProgress(255);
 	}
 
 
@@ -828,20 +827,19 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 	}
 
 	public void onShadowColorChanged(int selectedColor) {
-		// Same marker colours as the background picker; the shadow seek bar is reset to 255 after
-		// each pick.
+		// Same marker colours as the background picker; the shadow seek bar is reset to 255 before
+		// each pick is applied.
+		this.shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			(new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textShadowColor = 0;
-			this.shadowSeekBar.setProgress(255);
 			// Colour 0 keeps the same tiny shadow layer but makes it invisible.
 			this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
 		} else {
 			textShadowColor = selectedColor;
 			this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, selectedColor);
 		}
-		this.shadowSeekBar.setProgress(255);
 	}
 
 	private void saveCollage(Bitmap bitmapResult) {
@@ -877,32 +875,30 @@ public class Photokinldecollage32 extends Activity implements OnClickListener, D
 
 	@Override
 	public void onBackgroundColorSelected(int selectedColor) {
+		this.opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			(new AmbilWarnaDialog(this, Color.RED, true, new SecondaryBackgroundColorPickerListener(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textBackgroundColor = 0;
-			this.opacitySeekBar.setProgress(255);
 			this.textEditView.setBackgroundColor(0);
 		} else {
 			textBackgroundColor = selectedColor;
 			this.textEditView.setBackgroundColor(selectedColor);
 		}
-		this.opacitySeekBar.setProgress(255);
 	}
 
 	@Override
 	public void onShadowColorSelected(int selectedColor) {
+		this.shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			(new AmbilWarnaDialog(this, Color.RED, true, new SecondaryShadowColorPickerListener(this))).show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			textShadowColor = 0;
-			this.shadowSeekBar.setProgress(255);
 			this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
 		} else {
 			textShadowColor = selectedColor;
 			this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, selectedColor);
 		}
-		this.shadowSeekBar.setProgress(255);
 	}
 
 	@Override

@@ -1063,17 +1063,16 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         int customColor = Color.parseColor("#f2f1f0");
         // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
         // Any other value is used as is. The opacity bar is reset to full in every case.
+        this.opacitySeekBar.setProgress(255);
         if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener3(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBackColor = 0;
-            this.opacitySeekBar.setProgress(255);
             this.textEditor.setBackgroundColor(0);
         } else {
             this.textBackColor = color;
             this.textEditor.setBackgroundColor(color);
         }
-        this.opacitySeekBar.setProgress(255);
     }
 
     /**
@@ -1103,12 +1102,12 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onShadowColorSelected(int color) {
         int customColor = Color.parseColor("#f2f1f0");
         // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
-        // reset to full afterwards.
+        // reset to full first.
+        this.shadowSeekBar.setProgress(255);
         if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener3(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textShadowColor = 0;
-            this.shadowSeekBar.setProgress(255);
             // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
             // blur, offset 3 px left and 3 px down. A color of 0 makes it invisible.
             this.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -1116,7 +1115,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             this.textShadowColor = color;
             this.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
-        this.shadowSeekBar.setProgress(255);
     }
 
     private void saveBitmapAsync(Bitmap bitmap) {
@@ -1239,17 +1237,16 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      */
     public void onStickerBackgroundSelected(int color) {
         int customColor = Color.parseColor("#f2f1f0");
+        this.opacitySeekBar.setProgress(255);
         if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new CanvasColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBackColor = 0;
-            this.opacitySeekBar.setProgress(255);
             this.textEditor.setBackgroundColor(0);
         } else {
             this.textBackColor = color;
             this.textEditor.setBackgroundColor(color);
         }
-        this.opacitySeekBar.setProgress(255);
     }
 
     /**
@@ -1257,17 +1254,16 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
      */
     public void onStickerShadowSelected(int color) {
         int customColor = Color.parseColor("#f2f1f0");
+        this.shadowSeekBar.setProgress(255);
         if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextShadowColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textShadowColor = 0;
-            this.shadowSeekBar.setProgress(255);
             this.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
         } else {
             this.textShadowColor = color;
             this.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
-        this.shadowSeekBar.setProgress(255);
     }
 
     public void onStickerTypefaceChosen(Object fontPath) {

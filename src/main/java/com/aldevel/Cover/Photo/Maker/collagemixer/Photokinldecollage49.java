@@ -1002,17 +1002,16 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
         int customColor = Color.parseColor("#f2f1f0");
         // "#f2f1f0" opens the custom picker and "#123123" clears the background to transparent.
         // Any other value is used as is. The opacity bar is reset to full in every case.
+        this.opacitySeekBar.setProgress(255);
         if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBackgroundColor = 0;
-            this.opacitySeekBar.setProgress(255);
             this.editText.setBackgroundColor(0);
         } else {
             this.textBackgroundColor = color;
             this.editText.setBackgroundColor(color);
         }
-        this.opacitySeekBar.setProgress(255);
     }
 
     /**
@@ -1028,12 +1027,12 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
     public void onShadowColorSelected(int color) {
         int customColor = Color.parseColor("#f2f1f0");
         // This follows the same sentinel rules as onBackgroundColorSelected, with the shadow bar
-        // reset to full afterwards.
+        // reset to full first.
+        this.shadowSeekBar.setProgress(255);
         if (customColor == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener2(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textShadowColor = 0;
-            this.shadowSeekBar.setProgress(255);
             // A zero radius removes the shadow layer, so 0.01 keeps the shadow with almost no
             // blur, offset 3 px left and 3 px down. A color of 0 makes it invisible.
             this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -1041,7 +1040,6 @@ implements View.OnClickListener, DualIntCallback, ItemSelectionCallback, com.ald
             this.textShadowColor = color;
             this.editText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
-        this.shadowSeekBar.setProgress(255);
     }
 
     private void saveBitmapAsync(Bitmap bitmap) {

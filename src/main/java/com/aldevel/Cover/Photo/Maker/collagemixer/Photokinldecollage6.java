@@ -1440,22 +1440,20 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         // Here the "#f2f1f0" swatch opens the custom picker, and "#123123" clears the background
         // and resets the stored colour to 0.
+        // The opacity bar goes back to full (255) before any colour choice is applied.
+        opacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == newColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickedListener(this));
             dialog.show();
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.backgroundColor = 0;
-            opacitySeekBar.setProgress(255);
             pictureEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.backgroundColor = newColor;
             pictureEditView.setBackgroundColor(newColor);
 
         }
-
-        // The opacity bar goes back to full (255) after any colour choice.
-        opacitySeekBar.setProgress(255);
 
     }
 
@@ -1485,13 +1483,14 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 
     public void onShadowColorChanged(int newColor) {
+        // The shadow bar goes back to full (255) before any colour choice is applied.
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == newColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickedListener(this));
             dialog.show();
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.shadowColor = 0;
-            shadowSeekBar.setProgress(255);
             // A 0.01 radius gives an almost hard shadow, offset 3 px left and 3 px down.
             pictureEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
@@ -1500,9 +1499,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             pictureEditView.setShadowLayer(0.01f, -3, 3, newColor);
 
         }
-
-        // The shadow bar goes back to full (255) after any colour choice.
-        shadowSeekBar.setProgress(255);
 
     }
 
@@ -1669,33 +1665,31 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     @Override
     public void onBackgroundColorSelected(int newColor) {
         // Same swatch rules as onBackgroundColorChanged.
+        opacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == newColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickedListener2(this));
             dialog.show();
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.backgroundColor = 0;
-            opacitySeekBar.setProgress(255);
             pictureEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.backgroundColor = newColor;
             pictureEditView.setBackgroundColor(newColor);
 
         }
-
-        opacitySeekBar.setProgress(255);
     }
 
     @Override
     public void onShadowColorSelected(int newColor) {
         // Same swatch rules as onShadowColorChanged.
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == newColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickedListener2(this));
             dialog.show();
 
         } else if (Color.parseColor("#123123") == newColor) {
             this.shadowColor = 0;
-            shadowSeekBar.setProgress(255);
             pictureEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
         } else {
@@ -1703,8 +1697,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             pictureEditView.setShadowLayer(0.01f, -3, 3, newColor);
 
         }
-
-        shadowSeekBar.setProgress(255);
     }
 
     @Override

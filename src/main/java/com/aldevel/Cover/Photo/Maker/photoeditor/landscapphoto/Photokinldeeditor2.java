@@ -967,6 +967,10 @@ public class Photokinldeeditor2 extends Activity implements
 		// One fixed value opens the custom picker and another clears the background to
 		// transparent. Any other colour is stored and applied. The stored value is what the
 		// opacity slider later combines with its progress.
+		// Resetting the slider to full keeps it in step with the colour applied below. If it was
+		// below 255, this fires its listener, which re-applies the old stored colour at full alpha
+		// before the new one replaces it.
+		colorOpacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Photokinldeeditor2.this, 0xFFFF0000, true,
@@ -974,17 +978,12 @@ public class Photokinldeeditor2 extends Activity implements
 			dialog.show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			backgroundColor = Color.TRANSPARENT;
-			colorOpacitySeekBar.setProgress(255);
 			pictureEditView.setBackgroundColor(Color.TRANSPARENT);
 
 		} else {
 			backgroundColor = selectedColor;
 			pictureEditView.setBackgroundColor(selectedColor);
 		}
-		// Resetting the slider to full keeps it in step with the colour just applied. If it was
-		// below 255, this also fires its listener, which re-applies the stored colour at full
-		// alpha.
-		colorOpacitySeekBar.setProgress(255);
 
 	}
 
@@ -993,6 +992,7 @@ public class Photokinldeeditor2 extends Activity implements
 
 		// Handled like the background callback, with the shadow drawn at a fixed offset of 3 px
 		// left and 3 px down.
+		shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					Photokinldeeditor2.this, 0xFFFF0000, true,
@@ -1000,14 +1000,12 @@ public class Photokinldeeditor2 extends Activity implements
 			dialog.show();
 		} else if (Color.parseColor("#123123") == selectedColor) {
 			shadowColor = Color.TRANSPARENT;
-			shadowSeekBar.setProgress(255);
 			pictureEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
 		} else {
 			shadowColor = selectedColor;
 			pictureEditView.setShadowLayer(0.01f, -3, 3, selectedColor);
 		}
-		shadowSeekBar.setProgress(255);
 
 	}
 

@@ -555,30 +555,29 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
     @Override
     public void onBackgroundColorSelected(int id) {
         // One marker value opens the custom picker and the other clears the background to 0, fully
-        // transparent. Every other value is applied as is. In each case the opacity bar is then
+        // transparent. Every other value is applied as is. In each case the opacity bar is first
         // reset to full, 255.
+        textOpacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == id) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener2(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == id) {
             backgroundColor = 0;
-            textOpacitySeekBar.setProgress(255);
             pictureEdit.setBackgroundColor(0);
         } else {
             backgroundColor = id;
             pictureEdit.setBackgroundColor(id);
         }
-        textOpacitySeekBar.setProgress(255);
     }
 
     @Override
     public void onShadowColorSelected(int id) {
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == id) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == id) {
             shadowColor = 0;
-            shadowSeekBar.setProgress(255);
             // Offset -3,3 puts the shadow left of and below the text, and the 0.01f radius keeps
             // it almost unblurred. Color 0 leaves nothing visible.
             pictureEdit.setShadowLayer(0.01f, -3, 3, 0);
@@ -586,7 +585,6 @@ public class Phtokindlelandscapectiro extends Activity implements StickerActionL
             shadowColor = id;
             pictureEdit.setShadowLayer(0.01f, -3, 3, id);
         }
-        shadowSeekBar.setProgress(255);
     }
 
     @Override
