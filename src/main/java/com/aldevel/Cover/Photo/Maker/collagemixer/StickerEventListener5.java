@@ -19,10 +19,10 @@ class StickerEventListener5 implements StickerListener {
 
     @Override
     public void onStickerClicked(final Sticker sticker) {
-        // A clicked image sticker is passed to addSticker and the view redrawn. Other sticker
-        // kinds are only logged.
+        // A clicked image sticker is selected and the view redrawn. Other sticker kinds are only
+        // logged.
         if (sticker instanceof ImageSticker) {
-            editor.stickerView.addSticker(sticker);
+            editor.stickerView.selectSticker(sticker);
             editor.stickerView.invalidate();
         }
         Log.d(Photokinldecollage49.TAG, "onStickerClicked");

@@ -220,6 +220,9 @@ public class ShapeCollageTest {
 		assertEquals(StickerAssets.fontNames[0], grid.getAdapter().getItem(0));
 		CollageEditorTest.cell(grid, 0, R.id.imageid).performClick();
 		assertEquals(2, stickers.getStickers().size());
+		// A tap on the new sticker selects it and adds no copy.
+		CollageEditorTest.tap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
+		assertEquals(2, stickers.getStickers().size());
 	}
 
 	/** The swatch at position of the one colour grid the tab shows. */
