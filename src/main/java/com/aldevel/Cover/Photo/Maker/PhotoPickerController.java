@@ -155,7 +155,8 @@ public class PhotoPickerController {
 			int bucketDisplayNameColumn = imagecursor.getColumnIndex(Media.BUCKET_DISPLAY_NAME);
 			int bucketId = imagecursor.getColumnIndex(Media.BUCKET_ID);
 			imagecursor.getColumnIndex(Media._ID);
-			String bucketName = imagecursor.getString(bucketDisplayNameColumn);
+			// An image at the storage root has no album name; it gets an empty one.
+			String bucketName = imagecursor.isNull(bucketDisplayNameColumn) ? "" : imagecursor.getString(bucketDisplayNameColumn);
 			album.setBucketName(bucketName);
 			album.setThumbPath(imagecursor.getString(dataColumn));
 			album.bucketId = imagecursor.getString(bucketId);

@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -125,7 +126,7 @@ public class AppStartTest {
 		return MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
 	}
 
-	/** A media store whose gallery holds the one photo at path. */
+	/** A media store whose gallery holds the one photo at path, in its folder's album (none at the storage root). */
 	public static class FakeMedia extends ContentProvider {
 		public static String path;
 
@@ -133,9 +134,11 @@ public class AppStartTest {
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
 			MatrixCursor cursor = new MatrixCursor(projection);
 			Object[] row = new Object[projection.length];
+			File folder = new File(path).getParentFile();
+			String album = folder.equals(Environment.getExternalStorageDirectory()) ? null : folder.getName();
 			for (int i = 0; i < projection.length; i++) {
 				row[i] = projection[i].equals(MediaStore.Images.Media.DATA) ? path
-						: projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera" : "1";
+						: projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? album : "1";
 			}
 			cursor.addRow(row);
 			return cursor;

@@ -175,7 +175,8 @@ public class PhotoFolderPicker {
                     .getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
             int columnImageId = imageCursor
                     .getColumnIndex(MediaStore.Images.Media._ID);
-            String album = imageCursor.getString(columnDisplayFolder);
+            // An image at the storage root has no album name; it gets an empty one.
+            String album = imageCursor.isNull(columnDisplayFolder) ? "" : imageCursor.getString(columnDisplayFolder);
             folder.setName(album);
             folder.setCoverPath(imageCursor.getString(columnDisplayName));
             folder.bucketId = imageCursor.getString(columnBucketId);

@@ -92,7 +92,9 @@ public class CollageEditorTest {
 	@Test
 	public void everyRegionGetsAPhotoFromThePicker() throws Exception {
 		Photokinldecollage6 editor = editor(R.drawable.shapebigfive01);
-		String first = photo("first", COLORS[0]);
+		// At the storage root, where the media store gives a photo no album name.
+		String first = new File(Environment.getExternalStorageDirectory(), "first.png").getPath();
+		new File(photo("first", COLORS[0])).renameTo(new File(first));
 		AppStartTest.FakeMedia.path = first;
 		ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new AppStartTest.FakeMedia());
 		PointF anchor = anchor(editor, 0);

@@ -103,7 +103,8 @@ public class CutterChainTest {
 
 	@Test
 	public void pickerAndFlipHandThePhotoToTheEraser() throws Exception {
-		File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.png");
+		// At the storage root, where the media store gives a photo no album name.
+		File file = new File(Environment.getExternalStorageDirectory(), "a.png");
 		AppStartTest.writePng(photo(), file);
 		AppStartTest.FakeMedia.path = file.getPath();
 		Robolectric.setupContentProvider(AppStartTest.FakeMedia.class, "media");

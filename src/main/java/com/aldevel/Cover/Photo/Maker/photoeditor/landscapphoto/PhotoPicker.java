@@ -180,7 +180,8 @@ public class PhotoPicker {
 				int bucketIdColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
 				int idColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 				
-				String name = cursor.getString(bucketNameColumnIndex);
+				// An image at the storage root has no album name; it gets an empty one.
+				String name = cursor.isNull(bucketNameColumnIndex) ? "" : cursor.getString(bucketNameColumnIndex);
 			
 				album.setName(name);
 				album.setFirstImagePath(cursor.getString(dataColumnIndex));
