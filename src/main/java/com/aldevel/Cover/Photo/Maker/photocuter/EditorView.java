@@ -21,9 +21,13 @@ import java.util.ArrayList;
  * The cutter's canvas. While active, a touch works on the photo by MODE: 1 erases under the
  * finger, 2 erases the colour first touched (within the threshold) under the finger, 3 draws a
  * line that, on release, keeps what is inside it (cut mode) or outside it, 4 brings the photo
- * back under the finger. MODE 0 only shows it. Every finished touch is one undo step.
+ * back under the finger. MODE 0 only shows it. Every finished touch is one undo step; the last
+ * MAX_STEPS are kept.
  */
 public class EditorView extends View {
+
+    /** Each step holds a full copy of the picture, so older ones are dropped. */
+    private static final int MAX_STEPS = 10;
 
     public LoadingDialog progressDialog;
     private Bitmap original;
@@ -252,6 +256,10 @@ public class EditorView extends View {
         }
         history.add(bitmap.copy(Bitmap.Config.ARGB_8888, false));
         historyIndex++;
+        if (history.size() > MAX_STEPS + 1) {
+            history.remove(0);
+            historyIndex--;
+        }
         notifyHistory();
     }
 

@@ -203,6 +203,13 @@ public class CutterChainTest {
 		waitForDialogClosed();
 		assertEquals(0, Color.alpha(pixel(a, 40, 60)));
 		assertFalse(a.redoButton.isEnabled());
+
+		// Each step holds a copy of the picture: only the last ten are kept.
+		for (int i = 0; i < 12; i++) {
+			stroke(a, new float[] {20, 100 + i}, new float[] {60, 100 + i});
+		}
+		idle();
+		assertEquals("10", ((TextView) a.findViewById(R.id.textundovs)).getText().toString());
 	}
 
 	@Test
